@@ -1,0 +1,23 @@
+package net.mcreator.ceru.block;
+
+import net.mcreator.ceru.init.CeruModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.PushReaction;
+
+public class CedarSaplingPottedBlock extends FlowerPotBlock {
+	public CedarSaplingPottedBlock() {
+		super(() -> (FlowerPotBlock) Blocks.f_50276_, () -> CeruModBlocks.CEDAR_SAPLING.get(), BlockBehaviour.Properties.m_284310_().m_60966_().m_60955_().m_278166_(PushReaction.DESTROY).m_60924_((bs, br, bp) -> false));
+		((FlowerPotBlock) Blocks.f_50276_).addPlant(new ResourceLocation("ceru:cedar_sapling"), () -> this);
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.ceru.item;
+
+import net.minecraft.world.item.Item;
+
+public class StuckPotterySherdItem extends Item {
+
+  public StuckPotterySherdItem() {
+    super(new Item.Properties());
+  }
+}

@@ -1,0 +1,5 @@
+package net.mcreator.ceru.procedures;
+
+public class AmberLampDispenseSuccessResultProcedure {
+	public static void execute() {}
+}
