@@ -1,0 +1,131 @@
+// Stand-in for Forge's mod loader (FML), the launcher of the stub host: it loads the mod as Forge 47 does and no more.
+// Run: java net.minecraftforge.fml.Launcher [server|client]
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Bootstrap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class Launcher {
+	/** The registries in the order Forge fires their RegisterEvent: what a supplier reads is registered before it. */
+	private static final String[] REGISTRY_ORDER = { "sound_event", "attribute", "mob_effect", "particle_type", "forge:fluid_type", "fluid", "block", "item", "entity_type", "block_entity_type", "menu" };
+	private static final String MOD_MARK = "Lnet/minecraftforge/fml/common/Mod";
+
+	private static Dist dist;
+	private static IEventBus modBus;
+	private static final List<Object> mods = new ArrayList<>();
+	private static final List<Class<?>> clientSubscribers = new ArrayList<>();
+
+	public static void main(String[] args) {
+		load(args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
+		for (MappedRegistry<?> registry : BuiltInRegistries.all())
+			for (ResourceLocation id : registry.m_6566_())
+				System.out.println(registry.m_123023_().m_135782_() + " " + id);
+	}
+
+	/** Loads the mods once; a later call as client also runs the client start. */
+	public static synchronized void load(Dist side) {
+		if (dist == null) {
+			Bootstrap.m_135870_();
+			modBus = new EventBus();
+			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+			ForgeMod.ATTRIBUTES.register(modBus);
+			try {
+				for (Class<?> type : scanModClasses()) {
+					if (type.isAnnotationPresent(Mod.class))
+						mods.add(type.getConstructor().newInstance());
+				}
+				for (Class<?> type : scanModClasses()) {
+					Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+					if (subscriber == null)
+						continue;
+					if (!Arrays.asList(subscriber.value()).contains(Dist.DEDICATED_SERVER))
+						clientSubscribers.add(type);
+					else
+						(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+				}
+			} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+				throw new IllegalStateException("Could not load the mods", e);
+			}
+			List<MappedRegistry<?>> order = new ArrayList<>();
+			for (String name : REGISTRY_ORDER)
+				order.add(BuiltInRegistries.registry(ResourceKey.m_135788_(new ResourceLocation(name))));
+			for (MappedRegistry<?> registry : BuiltInRegistries.all())
+				if (!order.contains(registry))
+					order.add(registry);
+			for (MappedRegistry<?> registry : order)
+				modBus.post(new RegisterEvent(registry.m_123023_(), registry));
+			dispatch(new FMLCommonSetupEvent());
+			dist = Dist.DEDICATED_SERVER;
+		}
+		if (side == Dist.CLIENT && dist != Dist.CLIENT) {
+			dist = Dist.CLIENT;
+			for (Class<?> type : clientSubscribers)
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			dispatch(new FMLClientSetupEvent());
+		}
+	}
+
+	public static IEventBus modBus() {
+		return modBus;
+	}
+
+	private static void dispatch(Event event) {
+		modBus.post(event);
+		if (event instanceof ParallelDispatchEvent parallel)
+			parallel.runEnqueuedWork();
+	}
+
+	/** The classes of the mod (the code source that holds META-INF/mods.toml) that carry a Forge annotation. */
+	private static List<Class<?>> scanModClasses() throws IOException, URISyntaxException, ClassNotFoundException {
+		ClassLoader loader = Launcher.class.getClassLoader();
+		List<Class<?>> found = new ArrayList<>();
+		Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
+		while (tomls.hasMoreElements()) {
+			URL toml = tomls.nextElement();
+			Path root = toml.getProtocol().equals("jar") ? java.nio.file.FileSystems.newFileSystem(Paths.get(new URL(toml.getPath().substring(0, toml.getPath().indexOf('!'))).toURI())).getPath("/") : Paths.get(toml.toURI()).getParent().getParent();
+			List<Path> classes;
+			try (Stream<Path> walk = Files.walk(root)) {
+				classes = walk.filter(p -> p.toString().endsWith(".class")).sorted().toList();
+			}
+			for (Path file : classes) {
+				try (InputStream in = Files.newInputStream(file)) {
+					if (!new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains(MOD_MARK))
+						continue;
+				}
+				String name = root.relativize(file).toString().replace('/', '.');
+				found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+			}
+		}
+		return found;
+	}
+}
