@@ -54,6 +54,7 @@ public class Launcher {
 
 	/** Loads the mods once; a later call as client also runs the client start. */
 	public static synchronized void load(Dist side) {
+		net.minecraftforge.fml.loading.mixin.MixinLaunch.start();
 		if (dist == null) {
 			Bootstrap.m_135870_();
 			modBus = new EventBus();
@@ -61,8 +62,10 @@ public class Launcher {
 			ForgeMod.ATTRIBUTES.register(modBus);
 			try {
 				for (Class<?> type : scanModClasses()) {
-					if (type.isAnnotationPresent(Mod.class))
+					if (type.isAnnotationPresent(Mod.class)) {
+						ModList.get().add(type.getAnnotation(Mod.class).value());
 						mods.add(type.getConstructor().newInstance());
+					}
 				}
 				for (Class<?> type : scanModClasses()) {
 					Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);

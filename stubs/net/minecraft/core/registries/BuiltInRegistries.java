@@ -8,9 +8,12 @@ import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
 
 public class BuiltInRegistries {
 	private static final Map<ResourceLocation, MappedRegistry<?>> REGISTRIES = new LinkedHashMap<>();
+	/** ITEM */
+	public static final MappedRegistry<Item> f_257033_ = registry(ResourceKey.m_135788_(new ResourceLocation("item")));
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> MappedRegistry<T> registry(ResourceKey<? extends Registry<T>> key) {

@@ -46,8 +46,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "ceru", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class AridSanctumIndicator {
 
-	private static final ResourceLocation SANCTUM_ID   = ResourceLocation.fromNamespaceAndPath("ceru", "arid_sanctum");
-	private static final ResourceLocation INDICATOR_POOL = ResourceLocation.fromNamespaceAndPath("ceru", "arid_indicator");
+	private static final ResourceLocation SANCTUM_ID   = new ResourceLocation("ceru", "arid_sanctum");
+	private static final ResourceLocation INDICATOR_POOL = new ResourceLocation("ceru", "arid_indicator");
 
 	/** chunkPos -> sanctum placement centre. Concurrent: filled on chunk load,
 	    drained by server-thread tasks. */

@@ -33,12 +33,12 @@ public class AridSanctumProcessor {
             Registry<StructureTemplatePool> poolRegistry = event.getServer()
                     .m_206579_().m_175515_(Registries.f_256948_);
 
-            ResourceLocation processorLocation = ResourceLocation.fromNamespaceAndPath(
+            ResourceLocation processorLocation = new ResourceLocation(
                     "ceru", "arid_sanctum_degradation"
             );
 
             for (String poolName : POOLS_TO_PROCESS) {
-                ResourceLocation poolLocation = ResourceLocation.fromNamespaceAndPath(
+                ResourceLocation poolLocation = new ResourceLocation(
                         "ceru", poolName
                 );
                 StructureTemplatePool pool = poolRegistry.m_7745_(poolLocation);

@@ -32,12 +32,12 @@ public class CatacombsProcessor {
             Registry<StructureTemplatePool> poolRegistry = event.getServer()
                     .m_206579_().m_175515_(Registries.f_256948_);
 
-            ResourceLocation processorLocation = ResourceLocation.fromNamespaceAndPath(
+            ResourceLocation processorLocation = new ResourceLocation(
                     "ceru", "catacombs_degradation"
             );
 
             for (String poolName : POOLS_TO_PROCESS) {
-                ResourceLocation poolLocation = ResourceLocation.fromNamespaceAndPath(
+                ResourceLocation poolLocation = new ResourceLocation(
                         "ceru", poolName
                 );
                 StructureTemplatePool pool = poolRegistry.m_7745_(poolLocation);

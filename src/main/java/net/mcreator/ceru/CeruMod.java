@@ -9,9 +9,19 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.ceru.init.CeruModBlockEntities;
+import net.mcreator.ceru.init.CeruModBlocks;
+import net.mcreator.ceru.init.CeruModEntities;
+import net.mcreator.ceru.init.CeruModFluidTypes;
+import net.mcreator.ceru.init.CeruModFluids;
+import net.mcreator.ceru.init.CeruModItems;
+import net.mcreator.ceru.init.CeruModMenus;
 import net.mcreator.ceru.init.CeruModMobEffects;
 import net.mcreator.ceru.init.CeruModParticleTypes;
 import net.mcreator.ceru.init.CeruModSounds;
+import net.mcreator.ceru.init.CeruModTabs;
+import net.mcreator.ceru.init.custom.CedarModTreePlacers;
+import net.mcreator.ceru.init.custom.CustomRegistries;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -29,8 +39,23 @@ public class CeruMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
 		CeruModSounds.REGISTRY.register(bus);
+		CeruModBlocks.REGISTRY.register(bus);
+		CeruModBlockEntities.REGISTRY.register(bus);
+		CeruModItems.REGISTRY.register(bus);
+		CeruModEntities.REGISTRY.register(bus);
+		CeruModTabs.REGISTRY.register(bus);
+
 		CeruModMobEffects.REGISTRY.register(bus);
+
 		CeruModParticleTypes.REGISTRY.register(bus);
+
+		CeruModMenus.REGISTRY.register(bus);
+		CeruModFluids.REGISTRY.register(bus);
+		CeruModFluidTypes.REGISTRY.register(bus);
+
+		CustomRegistries.FEATURES.register(bus);
+		CedarModTreePlacers.TRUNK_PLACERS.register(bus);
+		CedarModTreePlacers.FOLIAGE_PLACERS.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -44,10 +44,10 @@ public class StructureProcessors {
             for (Map.Entry<String, String[]> entry : POOL_PROCESSOR_MAP.entrySet()) {
                 String processorName = entry.getKey();
                 String[] poolsToProcess = entry.getValue();
-                ResourceLocation processorLocation = ResourceLocation.fromNamespaceAndPath("ceru", processorName);
+                ResourceLocation processorLocation = new ResourceLocation("ceru", processorName);
 
                 for (String poolName : poolsToProcess) {
-                    ResourceLocation poolLocation = ResourceLocation.fromNamespaceAndPath("ceru", poolName);
+                    ResourceLocation poolLocation = new ResourceLocation("ceru", poolName);
                     StructureTemplatePool pool = poolRegistry.m_7745_(poolLocation);
                     if (pool == null) continue;
 

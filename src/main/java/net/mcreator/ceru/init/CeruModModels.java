@@ -20,8 +20,8 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CeruModModels {
-	public static final ModelLayerLocation CEDAR_BOAT_LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.parse("ceru:boat/cedar_boat"), "main");
-	public static final ModelLayerLocation CEDAR_CHEST_BOAT_LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.parse("ceru:chest_boat/cedar_chest_boat"), "main");
+	public static final ModelLayerLocation CEDAR_BOAT_LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("ceru:boat/cedar_boat"), "main");
+	public static final ModelLayerLocation CEDAR_CHEST_BOAT_LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("ceru:chest_boat/cedar_chest_boat"), "main");
 
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {

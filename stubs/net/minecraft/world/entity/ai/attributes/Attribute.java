@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.Attribute.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.Attribute: a default value and its range.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
@@ -13,6 +13,11 @@ public class Attribute {
 	/** getDefaultValue */
 	public double m_22082_() {
 		return defaultValue;
+	}
+
+	/** sanitizeValue */
+	public double m_6740_(double value) {
+		return value;
 	}
 
 	/** getDescriptionId */

@@ -17,7 +17,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class TarCubeRenderer extends MobRenderer<TarCubeEntity, Modeltar_cube<TarCubeEntity>> {
 
-	private static final ResourceLocation TEXTURE = ResourceLocation.parse("ceru:textures/entities/tar_cube_new.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("ceru:textures/entities/tar_cube_new.png");
 
 	public TarCubeRenderer(EntityRendererProvider.Context context) {
 		super(context, new Modeltar_cube<>(context.m_174023_(Modeltar_cube.LAYER_LOCATION)), 0.25f);

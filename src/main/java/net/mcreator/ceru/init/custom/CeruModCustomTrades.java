@@ -65,12 +65,12 @@ public class CeruModCustomTrades {
     public static class UnifiedFluxCeruTrade implements VillagerTrades.ItemListing {
         private static final TagKey<Structure> JUNGLE_TAG = TagKey.m_203882_(
                 Registries.f_256944_,
-                ResourceLocation.fromNamespaceAndPath("flux", "on_jungle_explorer_map")
+                new ResourceLocation("flux", "on_jungle_explorer_map")
         );
 
         private static final TagKey<Structure> CATACOMBS_TAG = TagKey.m_203882_(
                 Registries.f_256944_,
-                ResourceLocation.fromNamespaceAndPath("ceru", "on_catacombs_explorer_map")
+                new ResourceLocation("ceru", "on_catacombs_explorer_map")
         );
 
         @Nullable
@@ -139,7 +139,7 @@ public class CeruModCustomTrades {
     public static class CeruStandaloneTrade implements VillagerTrades.ItemListing {
         private static final TagKey<Structure> CATACOMBS_TAG = TagKey.m_203882_(
                 Registries.f_256944_,
-                ResourceLocation.fromNamespaceAndPath("ceru", "on_catacombs_explorer_map")
+                new ResourceLocation("ceru", "on_catacombs_explorer_map")
         );
 
         @Nullable

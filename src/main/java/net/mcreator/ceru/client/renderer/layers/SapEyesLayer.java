@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class SapEyesLayer extends RenderLayer<SapEntity, Modeltar_cube<SapEntity>> {
 
-	private static final ResourceLocation TEXTURE = ResourceLocation.parse("ceru:textures/entities/sap_eyes.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("ceru:textures/entities/sap_eyes.png");
 	private final Modeltar_cube_outer<SapEntity> eyeModel;
 
 	public SapEyesLayer(RenderLayerParent<SapEntity, Modeltar_cube<SapEntity>> renderer, EntityModelSet modelSet) {

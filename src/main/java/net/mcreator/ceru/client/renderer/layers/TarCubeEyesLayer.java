@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class TarCubeEyesLayer extends RenderLayer<TarCubeEntity, Modeltar_cube<TarCubeEntity>> {
 
-	private static final ResourceLocation EYES_TEXTURE = ResourceLocation.parse("ceru:textures/entities/tar_cube_eyes.png");
+	private static final ResourceLocation EYES_TEXTURE = new ResourceLocation("ceru:textures/entities/tar_cube_eyes.png");
 	private final Modeltar_cube_outer<TarCubeEntity> eyesModel;
 
 	public TarCubeEyesLayer(RenderLayerParent<TarCubeEntity, Modeltar_cube<TarCubeEntity>> renderer, EntityModelSet modelSet) {

@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class TarCubeOuterLayer extends RenderLayer<TarCubeEntity, Modeltar_cube<TarCubeEntity>> {
 
-	private static final ResourceLocation TEXTURE = ResourceLocation.parse("ceru:textures/entities/tar_cube_new.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("ceru:textures/entities/tar_cube_new.png");
 	private final Modeltar_cube_outer<TarCubeEntity> outerModel;
 
 	public TarCubeOuterLayer(RenderLayerParent<TarCubeEntity, Modeltar_cube<TarCubeEntity>> renderer, EntityModelSet modelSet) {

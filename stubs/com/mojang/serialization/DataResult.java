@@ -1,0 +1,73 @@
+// Stand-in for DataFixerUpper's com.mojang.serialization.DataResult: a decoded value or an error message.
+package com.mojang.serialization;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class DataResult<R> {
+	private final R value;
+	private final String message;
+
+	private DataResult(R value, String message) {
+		this.value = value;
+		this.message = message;
+	}
+
+	public static <R> DataResult<R> success(R result) {
+		return new DataResult<>(result, null);
+	}
+
+	public static <R> DataResult<R> error(Supplier<String> message) {
+		return new DataResult<>(null, message.get());
+	}
+
+	public Optional<R> result() {
+		return message == null ? Optional.ofNullable(value) : Optional.empty();
+	}
+
+	public Optional<PartialResult<R>> error() {
+		return message == null ? Optional.empty() : Optional.of(new PartialResult<>(message));
+	}
+
+	public <R2> DataResult<R2> map(Function<? super R, ? extends R2> function) {
+		return message == null ? success(function.apply(value)) : new DataResult<>(null, message);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <R2> DataResult<R2> flatMap(Function<? super R, ? extends DataResult<R2>> function) {
+		return message == null ? function.apply(value) : new DataResult<>(null, message);
+	}
+
+	public Optional<R> resultOrPartial(Consumer<String> onError) {
+		if (message != null)
+			onError.accept(message);
+		return result();
+	}
+
+	public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
+		if (message != null) {
+			onError.accept(message);
+			throw new RuntimeException(message);
+		}
+		return value;
+	}
+
+	@Override
+	public String toString() {
+		return message == null ? "DataResult.Success[" + value + "]" : "DataResult.Error['" + message + "']";
+	}
+
+	public static final class PartialResult<R> {
+		private final String message;
+
+		PartialResult(String message) {
+			this.message = message;
+		}
+
+		public String message() {
+			return message;
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.builders.CubeDeformation (how much a cube grows; for the stub host).
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	/** NONE */
+	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
+	final float growX;
+	final float growY;
+	final float growZ;
+
+	public CubeDeformation(float growX, float growY, float growZ) {
+		this.growX = growX;
+		this.growY = growY;
+		this.growZ = growZ;
+	}
+
+	public CubeDeformation(float grow) {
+		this(grow, grow, grow);
+	}
+}

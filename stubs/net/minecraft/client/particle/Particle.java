@@ -1,0 +1,98 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.particle.Particle (position, motion, age and lifetime with a simple tick, no collisions; nothing is drawn in the stub host).
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
+
+public abstract class Particle {
+	/** level */
+	protected final ClientLevel f_107208_;
+	/** xo */
+	protected double f_107209_;
+	/** yo */
+	protected double f_107210_;
+	/** zo */
+	protected double f_107211_;
+	/** x */
+	protected double f_107212_;
+	/** y */
+	protected double f_107213_;
+	/** z */
+	protected double f_107214_;
+	/** xd */
+	protected double f_107215_;
+	/** yd */
+	protected double f_107216_;
+	/** zd */
+	protected double f_107217_;
+	/** hasPhysics */
+	protected boolean f_107219_ = true;
+	/** removed */
+	protected boolean f_107220_;
+	/** bbWidth */
+	protected float f_107221_ = 0.6F;
+	/** bbHeight */
+	protected float f_107222_ = 1.8F;
+	/** random */
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
+	/** age */
+	protected int f_107224_;
+	/** lifetime */
+	protected int f_107225_;
+	/** gravity */
+	protected float f_107226_;
+	/** friction */
+	protected float f_172258_ = 0.98F;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.f_107208_ = level;
+		this.f_107209_ = this.f_107212_ = x;
+		this.f_107210_ = this.f_107213_ = y;
+		this.f_107211_ = this.f_107214_ = z;
+		this.f_107225_ = (int) (4.0F / (this.f_107223_.m_188501_() * 0.9F + 0.1F));
+	}
+
+	public Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+		this(level, x, y, z);
+		this.f_107215_ = xd;
+		this.f_107216_ = yd;
+		this.f_107217_ = zd;
+	}
+
+	/** tick: ages the particle, removes it at its lifetime, else falls by gravity and moves */
+	public void m_5989_() {
+		this.f_107209_ = this.f_107212_;
+		this.f_107210_ = this.f_107213_;
+		this.f_107211_ = this.f_107214_;
+		if (this.f_107224_++ >= this.f_107225_) {
+			this.m_107274_();
+		} else {
+			this.f_107216_ -= 0.04D * (double) this.f_107226_;
+			this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
+			this.f_107215_ *= (double) this.f_172258_;
+			this.f_107216_ *= (double) this.f_172258_;
+			this.f_107217_ *= (double) this.f_172258_;
+		}
+	}
+
+	/** move (no collisions in the stub host) */
+	public void m_6257_(double x, double y, double z) {
+		this.f_107212_ += x;
+		this.f_107213_ += y;
+		this.f_107214_ += z;
+	}
+
+	/** setSize */
+	protected void m_107250_(float width, float height) {
+		this.f_107221_ = width;
+		this.f_107222_ = height;
+	}
+
+	/** remove */
+	public void m_107274_() {
+		this.f_107220_ = true;
+	}
+
+	/** getRenderType */
+	public abstract ParticleRenderType m_7556_();
+}

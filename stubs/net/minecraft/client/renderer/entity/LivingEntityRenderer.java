@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.renderer.entity.LivingEntityRenderer (holds the model and layers; nothing is drawn in the stub host).
+package net.minecraft.client.renderer.entity;
+
+import com.google.common.collect.Lists;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.List;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	/** model */
+	protected M f_115290_;
+	/** layers */
+	protected final List<RenderLayer<T, M>> f_115291_ = Lists.newArrayList();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.f_115290_ = model;
+		this.f_114477_ = shadowRadius;
+	}
+
+	/** addLayer */
+	public final boolean m_115326_(RenderLayer<T, M> layer) {
+		return this.f_115291_.add(layer);
+	}
+
+	/** getModel */
+	@Override
+	public M m_7200_() {
+		return this.f_115290_;
+	}
+
+	/** scale */
+	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
+	}
+
+	/** getOverlayCoords (plain: no hurt or white overlay in the stub host) */
+	public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
+		return OverlayTexture.f_118083_;
+	}
+}

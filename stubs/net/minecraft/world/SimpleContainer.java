@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.SimpleContainer (a real fixed-size list of stacks, for the stub host).
+package net.minecraft.world;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final int size;
+	private final ItemStack[] items;
+
+	public SimpleContainer(int size) {
+		this.size = size;
+		this.items = new ItemStack[size];
+		Arrays.fill(items, ItemStack.f_41583_);
+	}
+
+	public SimpleContainer(ItemStack... items) {
+		this.size = items.length;
+		this.items = items.clone();
+	}
+
+	@Override
+	public int m_6643_() {
+		return size;
+	}
+
+	@Override
+	public boolean m_7983_() {
+		for (ItemStack stack : items) {
+			if (!stack.m_41619_())
+				return false;
+		}
+		return true;
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return slot >= 0 && slot < size ? items[slot] : ItemStack.f_41583_;
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		if (slot < 0 || slot >= size || items[slot].m_41619_() || amount <= 0)
+			return ItemStack.f_41583_;
+		return items[slot].m_41620_(amount);
+	}
+
+	@Override
+	public ItemStack m_8016_(int slot) {
+		ItemStack stack = m_8020_(slot);
+		if (slot >= 0 && slot < size)
+			items[slot] = ItemStack.f_41583_;
+		return stack;
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+
+	@Override
+	public void m_6596_() {
+	}
+
+	@Override
+	public void m_6211_() {
+		Arrays.fill(items, ItemStack.f_41583_);
+	}
+}

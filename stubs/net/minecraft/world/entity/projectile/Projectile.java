@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.projectile.Projectile: an owner, shooting, and the hit dispatch to onHitEntity / onHitBlock.
+package net.minecraft.world.entity.projectile;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	@Nullable
+	private UUID ownerUUID;
+	@Nullable
+	private Entity cachedOwner;
+	private boolean leftOwner;
+	private boolean hasBeenShot;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	/** setOwner */
+	public void m_5602_(@Nullable Entity owner) {
+		if (owner != null) {
+			this.ownerUUID = owner.m_20148_();
+			this.cachedOwner = owner;
+		}
+	}
+
+	/** getOwner */
+	@Nullable
+	public Entity m_19749_() {
+		return this.cachedOwner;
+	}
+
+	@Override
+	public void m_8119_() {
+		if (!this.hasBeenShot)
+			this.hasBeenShot = true;
+		super.m_8119_();
+	}
+
+	/** shoot: the motion points along the direction, at the velocity, spread by the inaccuracy */
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		Vec3 motion = new Vec3(x, y, z).m_82541_().m_82520_(this.f_19796_.m_216328_(0.0D, 0.0172275D * (double) inaccuracy), this.f_19796_.m_216328_(0.0D, 0.0172275D * (double) inaccuracy), this.f_19796_.m_216328_(0.0D, 0.0172275D * (double) inaccuracy)).m_82490_((double) velocity);
+		this.m_20256_(motion);
+		double horizontal = motion.m_165924_();
+		this.m_146922_((float) (Math.atan2(motion.f_82479_, motion.f_82481_) * (180.0D / Math.PI)));
+		this.m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * (180.0D / Math.PI)));
+		this.f_19859_ = this.m_146908_();
+		this.f_19860_ = this.m_146909_();
+	}
+
+	/** shootFromRotation */
+	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
+		float x = -(float) Math.sin(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
+		float y = -(float) Math.sin((xRot + zRot) * ((float) Math.PI / 180F));
+		float z = (float) Math.cos(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
+		this.m_6686_((double) x, (double) y, (double) z, velocity, inaccuracy);
+		Vec3 shooterMotion = shooter.m_20184_();
+		this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, shooter.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
+	}
+
+	/** onHit: an entity hit goes to onHitEntity, a block hit to onHitBlock */
+	protected void m_6532_(HitResult result) {
+		HitResult.Type type = result.m_6662_();
+		if (type == HitResult.Type.ENTITY)
+			this.m_5790_((EntityHitResult) result);
+		else if (type == HitResult.Type.BLOCK)
+			this.m_8060_((BlockHitResult) result);
+	}
+
+	/** onHitEntity */
+	protected void m_5790_(EntityHitResult result) {
+	}
+
+	/** onHitBlock */
+	protected void m_8060_(BlockHitResult result) {
+	}
+
+	/** canHitEntity */
+	protected boolean m_5603_(Entity target) {
+		if (target.m_5833_() || !target.m_6084_())
+			return false;
+		Entity owner = this.m_19749_();
+		return owner == null || this.leftOwner || !owner.m_20365_(target);
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		if (this.ownerUUID != null)
+			tag.m_128362_("Owner", this.ownerUUID);
+		if (this.leftOwner)
+			tag.m_128379_("LeftOwner", true);
+		tag.m_128379_("HasBeenShot", this.hasBeenShot);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		if (tag.m_128403_("Owner")) {
+			this.ownerUUID = tag.m_128342_("Owner");
+			this.cachedOwner = null;
+		}
+		this.leftOwner = tag.m_128471_("LeftOwner");
+		this.hasBeenShot = tag.m_128471_("HasBeenShot");
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.AbstractContainerMenu (menu type, id, slots and data slots; plain, for the stub host).
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+
+public abstract class AbstractContainerMenu {
+	/** slots */
+	public final List<Slot> f_38839_ = new ArrayList<>();
+	/** containerId */
+	public final int f_38840_;
+	@Nullable
+	private final MenuType<?> menuType;
+	private final List<ContainerData> dataSlots = new ArrayList<>();
+
+	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+
+	/** stillValid: the block at the menu's position is still the given block. */
+	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
+		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block), true);
+	}
+
+	/** getType */
+	public MenuType<?> m_6772_() {
+		if (menuType == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return menuType;
+	}
+
+	/** addSlot */
+	protected Slot m_38897_(Slot slot) {
+		slot.f_40219_ = f_38839_.size();
+		f_38839_.add(slot);
+		return slot;
+	}
+
+	/** addDataSlots */
+	protected void m_38884_(ContainerData data) {
+		dataSlots.add(data);
+	}
+
+	/** clickMenuButton */
+	public boolean m_6366_(Player player, int id) {
+		return false;
+	}
+
+	/** stillValid */
+	public abstract boolean m_6875_(Player player);
+
+	/** quickMoveStack */
+	public abstract ItemStack m_7648_(Player player, int index);
+}

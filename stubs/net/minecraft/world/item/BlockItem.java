@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.BlockItem (places its block, for the stub host).
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		f_41373_.put(block, this);
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		return m_40576_(new BlockPlaceContext(context));
+	}
+
+	/** place: asks the block for its placement state, sets it in the level and uses up one item (not for creative players). */
+	public InteractionResult m_40576_(BlockPlaceContext context) {
+		if (!context.m_7059_())
+			return InteractionResult.FAIL;
+		BlockState state = m_5965_(context);
+		if (state == null)
+			return InteractionResult.FAIL;
+		Level level = context.m_43725_();
+		BlockPos pos = context.m_8083_();
+		if (!m_7429_(context, state))
+			return InteractionResult.FAIL;
+		Player player = context.m_43723_();
+		if (player == null || !player.m_150110_().f_35937_)
+			context.m_43722_().m_41774_(1);
+		return InteractionResult.m_19078_(level.f_46443_);
+	}
+
+	/** getPlacementState */
+	@Nullable
+	protected BlockState m_5965_(BlockPlaceContext context) {
+		return block.m_5573_(context);
+	}
+
+	/** placeBlock */
+	protected boolean m_7429_(BlockPlaceContext context, BlockState state) {
+		return context.m_43725_().m_7731_(context.m_8083_(), state, 11);
+	}
+}

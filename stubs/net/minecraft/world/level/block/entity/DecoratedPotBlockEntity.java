@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.entity.DecoratedPotBlockEntity: plain, only the pot's
+// decorations (the four items it is made from) and the pattern each side shows, picked as the game's pot renderer does.
+package net.minecraft.world.level.block.entity;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Stream;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class DecoratedPotBlockEntity {
+	public record Decorations(Item back, Item left, Item right, Item front) {
+		public static final Decorations EMPTY = new Decorations(Items.f_42460_, Items.f_42460_, Items.f_42460_, Items.f_42460_);
+
+		public Stream<Item> sorted() {
+			return Stream.of(back, left, right, front);
+		}
+
+		/** The pattern on the back, left, right and front: the item's own, or the plain side (a brick's) for an item without one. */
+		public List<ResourceKey<String>> patterns() {
+			return sorted().map(item -> Objects.requireNonNullElseGet(DecoratedPotPatterns.getResourceKey(item), () -> DecoratedPotPatterns.getResourceKey(Items.f_42460_))).toList();
+		}
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.StructureStart: a generated structure in a chunk
+// (its pieces are not modelled: valid when it has a box; placing does nothing).
+package net.minecraft.world.level.levelgen.structure;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public final class StructureStart {
+	public static final StructureStart INVALID_START = new StructureStart(null, null, 0, null);
+	private final Structure structure;
+	private final ChunkPos chunkPos;
+	private final int references;
+	private final BoundingBox boundingBox;
+
+	public StructureStart(Structure structure, ChunkPos chunkPos, int references, BoundingBox boundingBox) {
+		this.structure = structure;
+		this.chunkPos = chunkPos;
+		this.references = references;
+		this.boundingBox = boundingBox;
+	}
+
+	/** isValid */
+	public boolean m_73603_() {
+		return boundingBox != null;
+	}
+
+	/** getBoundingBox */
+	public BoundingBox m_73601_() {
+		return boundingBox;
+	}
+
+	/** placeInChunk */
+	public void m_226850_(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator, RandomSource random, BoundingBox box, ChunkPos chunkPos) {
+	}
+
+	public Structure getStructure() {
+		return structure;
+	}
+
+	public ChunkPos getChunkPos() {
+		return chunkPos;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 47's net.minecraftforge.common.IPlantable: a plant, with its plant type and planted state.
+package net.minecraftforge.common;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface IPlantable {
+	default PlantType getPlantType(BlockGetter level, BlockPos pos) {
+		return PlantType.PLAINS;
+	}
+
+	BlockState getPlant(BlockGetter level, BlockPos pos);
+}
