@@ -16,6 +16,9 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -23,10 +26,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -44,6 +51,7 @@ public class Launcher {
 	private static IEventBus modBus;
 	private static final List<Object> mods = new ArrayList<>();
 	private static final List<Class<?>> clientSubscribers = new ArrayList<>();
+	private static final java.util.Map<Class<?>, Event> clientEvents = new java.util.HashMap<>();
 
 	public static void main(String[] args) {
 		load(args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
@@ -87,6 +95,7 @@ public class Launcher {
 					order.add(registry);
 			for (MappedRegistry<?> registry : order)
 				modBus.post(new RegisterEvent(registry.m_123023_(), registry));
+			dispatch(new EntityAttributeCreationEvent());
 			dispatch(new FMLCommonSetupEvent());
 			dist = Dist.DEDICATED_SERVER;
 		}
@@ -94,8 +103,21 @@ public class Launcher {
 			dist = Dist.CLIENT;
 			for (Class<?> type : clientSubscribers)
 				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			BlockColors blockColors = new BlockColors();
+			dispatch(new RegisterColorHandlersEvent.Block(blockColors));
+			dispatch(new RegisterColorHandlersEvent.Item(new ItemColors(), blockColors));
+			dispatch(new RegisterParticleProvidersEvent());
+			EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+			dispatch(layers);
+			Minecraft.m_91087_().m_167973_().setRoots(layers.createRoots());
+			dispatch(new EntityRenderersEvent.RegisterRenderers());
 			dispatch(new FMLClientSetupEvent());
 		}
+	}
+
+	/** The client registration event of that type, as the client start fired it (what the mod registered on it). */
+	public static <T extends Event> T clientEvent(Class<T> type) {
+		return type.cast(clientEvents.get(type));
 	}
 
 	public static IEventBus modBus() {
@@ -103,6 +125,8 @@ public class Launcher {
 	}
 
 	private static void dispatch(Event event) {
+		if (dist != null)
+			clientEvents.put(event.getClass(), event);
 		modBus.post(event);
 		if (event instanceof ParallelDispatchEvent parallel)
 			parallel.runEnqueuedWork();

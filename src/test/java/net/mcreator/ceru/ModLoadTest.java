@@ -31,6 +31,9 @@ class ModLoadTest {
 		assertEquals(49, ceruEntries(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(6, ceruEntries(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(2, ceruEntries(ForgeRegistries.MOB_EFFECTS));
+		assertEquals(59, ceruEntries(ForgeRegistries.BLOCKS));
+		assertEquals(73, ceruEntries(ForgeRegistries.ITEMS));
+		assertEquals(9, ceruEntries(ForgeRegistries.ENTITY_TYPES));
 		assertSame(CeruModSounds.TAR_CUBE_JUMP.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru:tar_cube_jump")));
 		assertSame(CeruModParticleTypes.SPARK.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("ceru:spark")));
 		assertSame(CeruModMobEffects.TARRED.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ceru:tarred")));
