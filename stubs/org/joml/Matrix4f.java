@@ -2,7 +2,6 @@
 package org.joml;
 
 public class Matrix4f {
-	// column-major like JOML: m[col * 4 + row]
 	private final float[] m = new float[16];
 
 	public Matrix4f() {
@@ -24,7 +23,6 @@ public class Matrix4f {
 		return this;
 	}
 
-	/** this = this * right */
 	public Matrix4f mul(Matrix4f right) {
 		float[] r = new float[16];
 		for (int col = 0; col < 4; col++)
@@ -69,7 +67,6 @@ public class Matrix4f {
 		return this.mul(r);
 	}
 
-	/** Transforms the point (x, y, z, 1) by this matrix into dest. */
 	public Vector3f transformPosition(float x, float y, float z, Vector3f dest) {
 		return dest.set(this.m[0] * x + this.m[4] * y + this.m[8] * z + this.m[12], this.m[1] * x + this.m[5] * y + this.m[9] * z + this.m[13],
 				this.m[2] * x + this.m[6] * y + this.m[10] * z + this.m[14]);

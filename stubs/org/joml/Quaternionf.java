@@ -17,7 +17,6 @@ public class Quaternionf {
 		this.w = w;
 	}
 
-	/** Sets this to a rotation of {@code angle} radians about the axis (ax, ay, az), which must be of unit length. */
 	public Quaternionf rotationAxis(float angle, float ax, float ay, float az) {
 		float s = (float) Math.sin(angle * 0.5F);
 		this.x = ax * s;

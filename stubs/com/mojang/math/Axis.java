@@ -12,7 +12,6 @@ public interface Axis {
 	/** ZP */
 	Axis f_252403_ = angle -> new Quaternionf().rotationZ(angle);
 
-	/** rotation (radians) */
 	Quaternionf m_252961_(float angle);
 
 	/** rotationDegrees */

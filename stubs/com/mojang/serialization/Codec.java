@@ -22,10 +22,8 @@ public interface Codec<A> {
 			? DataResult.success(json.getAsString())
 			: DataResult.error(() -> "Not a string: " + json);
 
-	/** Stand-in: decodes a value from JSON. */
 	DataResult<A> read(JsonElement json);
 
-	/** Stand-in: the map codec this codec was made from (its fields sit inline in a dispatched object), or null. */
 	default MapCodec<A> asMapCodec() {
 		return null;
 	}
@@ -78,7 +76,6 @@ public interface Codec<A> {
 		return dispatch("type", type, codec);
 	}
 
-	/** An object whose {@code typeKey} names (through this codec) the codec of the rest: inline fields for a record codec, else under "value". */
 	default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends Codec<? extends E>> codec) {
 		return json -> {
 			if (json == null || !json.isJsonObject())

@@ -4,9 +4,7 @@ package com.mojang.serialization;
 import com.google.gson.JsonElement;
 
 public interface DynamicOps<T> {
-	/** Stand-in: converts a value of this format to JSON for the codecs to read. */
 	JsonElement toJson(T input);
 
-	/** Stand-in: converts JSON to a value of this format. */
 	T fromJson(JsonElement json);
 }

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public abstract class MapCodec<A> {
-	/** Stand-in: decodes the value from the object's fields. */
 	public abstract DataResult<A> read(JsonObject object);
 
 	static <A> MapCodec<A> field(String name, Codec<A> codec) {

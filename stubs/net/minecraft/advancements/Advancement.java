@@ -7,7 +7,6 @@ public class Advancement {
 	private final ResourceLocation id;
 	private final String[][] requirements;
 
-	/** requirements: every group must have one criterion done (each criterion its own group when read from data without them). */
 	public Advancement(ResourceLocation id, String[][] requirements) {
 		this.id = id;
 		this.requirements = requirements;

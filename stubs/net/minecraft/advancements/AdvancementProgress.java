@@ -11,7 +11,6 @@ public class AdvancementProgress {
 	private final Set<String> criteria = new LinkedHashSet<>();
 	private final Set<String> done = new LinkedHashSet<>();
 
-	/** Stand-in for update(criteria, requirements): takes the advancement's criteria. */
 	public void update(Advancement advancement) {
 		this.requirements = advancement.getRequirements();
 		criteria.clear();

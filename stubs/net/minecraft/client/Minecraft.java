@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.Entity;
 
 public class Minecraft {
-	/** The gui-scaled window size screens are opened at (a 1280x720 window at gui scale 3). */
 	public static final int GUI_SCALED_WIDTH = 427;
 	public static final int GUI_SCALED_HEIGHT = 240;
 	private static Minecraft instance;
@@ -43,7 +42,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** setScreen: opens the screen at the gui-scaled window size, or closes the open one with null */
 	public void m_91152_(Screen screen) {
 		this.f_91080_ = screen;
 		if (screen != null)
@@ -70,7 +68,6 @@ public class Minecraft {
 		return this.entityModels;
 	}
 
-	/** shouldEntityAppearGlowing (plain: no glowing outlines in the stub host) */
 	public boolean m_91314_(Entity entity) {
 		return false;
 	}

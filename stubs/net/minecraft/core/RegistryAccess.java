@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.core.RegistryAccess: looks registries up by key (a server's worldgen registries,
-// then the built-in ones).
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;
@@ -22,7 +21,6 @@ public interface RegistryAccess {
 	interface Frozen extends RegistryAccess {
 	}
 
-	/** Stand-in: the given registries, falling back to the built-in registries that exist. */
 	class ImmutableRegistryAccess implements Frozen {
 		private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
 

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer: holds the worldgen registries, loot tables, tags and
-// advancements read from the data on the class path (data/<ns>/...), queues tasks and runs them at the next tick, and ticks its
-// levels between Forge's ServerTickEvent START and END.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -63,7 +61,6 @@ public class MinecraftServer implements Executor {
 	private boolean started;
 	private int tickCount;
 
-	/** Makes a server and loads the data on the class path (the mods must be loaded first for their features to decode). */
 	public MinecraftServer() {
 		TagLoader.reload();
 		readData("worldgen/configured_feature").forEach((id, json) -> {
@@ -98,12 +95,10 @@ public class MinecraftServer implements Executor {
 		return advancements;
 	}
 
-	/** What failed to load from the data ("kind id: message"). */
 	public List<String> getDataErrors() {
 		return Collections.unmodifiableList(dataErrors);
 	}
 
-	/** Adds a level; once the server has started, the level's LevelEvent.Load is posted at once. */
 	public void addLevel(ServerLevel level) {
 		levels.put(level.m_46472_(), level);
 		if (started)
@@ -125,7 +120,6 @@ public class MinecraftServer implements Executor {
 		return Collections.unmodifiableCollection(levels.values());
 	}
 
-	/** Starts the server: Forge's ServerAboutToStartEvent, then LevelEvent.Load for each level. */
 	public void start() {
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		started = true;
@@ -133,20 +127,17 @@ public class MinecraftServer implements Executor {
 			MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level));
 	}
 
-	/** Stops the server: LevelEvent.Unload for each level. */
 	public void stop() {
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));
 		started = false;
 	}
 
-	/** Queues the task; it runs at the start of the next tick (a task queued while tasks run waits a tick). */
 	@Override
 	public void execute(Runnable task) {
 		tasks.add(task);
 	}
 
-	/** Runs the tasks queued so far. */
 	public void runAllTasks() {
 		for (int n = tasks.size(); n > 0; n--) {
 			Runnable task = tasks.poll();
@@ -156,7 +147,6 @@ public class MinecraftServer implements Executor {
 		}
 	}
 
-	/** One server tick: the queued tasks, ServerTickEvent START, each level's tick, ServerTickEvent END. */
 	public void tick() {
 		runAllTasks();
 		tickCount++;
@@ -187,7 +177,6 @@ public class MinecraftServer implements Executor {
 		return new Advancement(id, requirements.toArray(new String[0][]));
 	}
 
-	/** The JSON files data/<ns>/<dir>/**.json on the class path, by id (ns:path within dir, without ".json"). */
 	public static Map<ResourceLocation, JsonElement> readData(String dir) {
 		Map<ResourceLocation, JsonElement> found = new LinkedHashMap<>();
 		for (Path data : dataRoots()) {
@@ -216,7 +205,6 @@ public class MinecraftServer implements Executor {
 		return found;
 	}
 
-	/** The "data" directories of the class path (directories and jars). */
 	private static Set<Path> dataRoots() {
 		Set<Path> roots = new LinkedHashSet<>();
 		try {

@@ -8,7 +8,6 @@ public class SoundEvents {
 	public static final SoundEvent f_11778_ = register("item.bucket.empty");
 	/** BUCKET_FILL */
 	public static final SoundEvent f_11781_ = register("item.bucket.fill");
-	/** A vanilla sound whose id the stand-in does not know; it carries its SRG name as its path. */
 	public static final SoundEvent f_279531_ = register("f_279531_");
 
 	private static SoundEvent register(String name) {

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
-	/** Forge: create */
 	public static TagKey<Item> create(ResourceLocation name) {
 		return TagKey.m_203882_(Registries.f_256913_, name);
 	}

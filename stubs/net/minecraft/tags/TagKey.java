@@ -15,7 +15,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
 		return new TagKey<>(registry, location);
 	}
 
-	/** codec: a tag id ("ns:path", a leading '#' is allowed) */
 	public static <T> Codec<TagKey<T>> m_203886_(ResourceKey<? extends Registry<T>> registry) {
 		return json -> Codec.STRING.read(json).flatMap(s -> {
 			ResourceLocation location = ResourceLocation.m_135820_(s.startsWith("#") ? s.substring(1) : s);
@@ -23,13 +22,11 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
 		});
 	}
 
-	/** Stand-in: whether the value (an entry of this tag's built-in registry) is in the tag. */
 	public boolean contains(T value) {
 		ResourceLocation id = BuiltInRegistries.registry(f_203867_).m_7981_(value);
 		return id != null && containsId(id);
 	}
 
-	/** Stand-in: whether the entry id is in the tag. */
 	public boolean containsId(ResourceLocation id) {
 		return TagLoader.m_203899_(this).contains(id);
 	}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagLoader: reads the tags of data/<ns>/tags/<dir>/*.json from the class path
-// (on first use, and again when a server loads its data); code may bind further tags (e.g. vanilla ones).
 package net.minecraft.tags;
 
 import java.util.Collection;
@@ -16,12 +15,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 
 public class TagLoader {
-	/** registry id -> tag id -> raw entries ("ns:id" or "#ns:tag") */
 	private static final Map<ResourceLocation, Map<ResourceLocation, Set<String>>> RAW = new HashMap<>();
 	private static final Map<TagKey<?>, Set<ResourceLocation>> RESOLVED = new HashMap<>();
 	private static final Set<ResourceLocation> READ = new HashSet<>();
 
-	/** Stand-in: the resolved entry ids of the tag (empty when unknown). */
 	public static synchronized Set<ResourceLocation> m_203899_(TagKey<?> tag) {
 		ResourceLocation registry = tag.f_203867_().m_135782_();
 		if (READ.add(registry))
@@ -29,7 +26,6 @@ public class TagLoader {
 		return RESOLVED.computeIfAbsent(tag, t -> resolve(registry, t.f_203868_(), new HashSet<>()));
 	}
 
-	/** Stand-in: adds entries ("ns:id" or "#ns:tag") to a tag, e.g. for vanilla tags that have no data here. */
 	public static synchronized void bind(TagKey<?> tag, Collection<String> entries) {
 		ResourceLocation registry = tag.f_203867_().m_135782_();
 		if (READ.add(registry))
@@ -38,14 +34,12 @@ public class TagLoader {
 		RESOLVED.clear();
 	}
 
-	/** Stand-in: forgets what was read so the data tags are read again (a server loading its data). */
 	public static synchronized void reload() {
 		RAW.clear();
 		RESOLVED.clear();
 		READ.clear();
 	}
 
-	/** The data directory of a registry's tags: tags/items, tags/blocks, ... or tags/<registry path>. */
 	static String directory(ResourceLocation registry) {
 		String path = registry.m_135815_();
 		return "tags/" + (path.equals("item") || path.equals("block") || path.equals("entity_type") || path.equals("fluid") || path.equals("game_event") ? path + "s" : path);

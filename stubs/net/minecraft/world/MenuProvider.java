@@ -12,7 +12,6 @@ public interface MenuProvider {
 	/** getDisplayName */
 	Component m_5446_();
 
-	/** createMenu (from MenuConstructor) */
 	@Nullable
 	AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
 }

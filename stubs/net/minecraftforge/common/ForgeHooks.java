@@ -4,7 +4,6 @@ package net.minecraftforge.common;
 import net.minecraft.world.entity.LivingEntity;
 
 public class ForgeHooks {
-	/** Posts LivingJumpEvent; plain, nothing happens. */
 	public static void onLivingJump(LivingEntity entity) {
 	}
 }

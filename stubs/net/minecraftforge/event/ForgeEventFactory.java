@@ -5,7 +5,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 
 public class ForgeEventFactory {
-	/** Whether taming was cancelled by an AnimalTameEvent handler; plain, never. */
 	public static boolean onAnimalTame(Animal animal, Player tamer) {
 		return false;
 	}

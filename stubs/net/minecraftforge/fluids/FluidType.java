@@ -27,7 +27,6 @@ public class FluidType {
 		return this.sounds.get(action);
 	}
 
-	/** Stand-in accessors for what the properties recorded. */
 	public float fallDistanceModifier() {
 		return this.fallDistanceModifier;
 	}

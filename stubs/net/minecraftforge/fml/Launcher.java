@@ -1,5 +1,4 @@
 // Stand-in for Forge's mod loader (FML), the launcher of the stub host: it loads the mod as Forge 47 does and no more.
-// Run: java net.minecraftforge.fml.Launcher [server|client]
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -43,7 +42,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Launcher {
-	/** The registries in the order Forge fires their RegisterEvent: what a supplier reads is registered before it. */
 	private static final String[] REGISTRY_ORDER = { "sound_event", "attribute", "mob_effect", "particle_type", "forge:fluid_type", "fluid", "block", "item", "entity_type", "block_entity_type", "menu" };
 	private static final String MOD_MARK = "Lnet/minecraftforge/fml/common/Mod";
 
@@ -60,7 +58,6 @@ public class Launcher {
 				System.out.println(registry.m_123023_().m_135782_() + " " + id);
 	}
 
-	/** Loads the mods once; a later call as client also runs the client start. */
 	public static synchronized void load(Dist side) {
 		net.minecraftforge.fml.loading.mixin.MixinLaunch.start();
 		if (dist == null) {
@@ -115,7 +112,6 @@ public class Launcher {
 		}
 	}
 
-	/** The client registration event of that type, as the client start fired it (what the mod registered on it). */
 	public static <T extends Event> T clientEvent(Class<T> type) {
 		return type.cast(clientEvents.get(type));
 	}
@@ -132,7 +128,6 @@ public class Launcher {
 			parallel.runEnqueuedWork();
 	}
 
-	/** The classes of the mod (the code source that holds META-INF/mods.toml) that carry a Forge annotation. */
 	private static List<Class<?>> scanModClasses() throws IOException, URISyntaxException, ClassNotFoundException {
 		ClassLoader loader = Launcher.class.getClassLoader();
 		List<Class<?>> found = new ArrayList<>();

@@ -51,7 +51,6 @@ public class PoseStack {
 		return this.poseStack.getLast();
 	}
 
-	/** clear: true when only the base pose is left */
 	public boolean m_85851_() {
 		return this.poseStack.size() == 1;
 	}

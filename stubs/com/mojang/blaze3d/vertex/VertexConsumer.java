@@ -2,7 +2,6 @@
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
-	/** A consumer that takes nothing, handed out by the stand-in buffers. */
 	VertexConsumer NONE = new VertexConsumer() {
 	};
 }

@@ -8,6 +8,5 @@ public interface Applicative<F extends K1, Mu extends Applicative.Mu> {
 	interface Mu {
 	}
 
-	/** Combines the boxed parts into one box whose value is made by the function from the parts' values (in order). */
 	<R> App<F, R> combine(List<? extends App<F, ?>> parts, Function<Object[], R> function);
 }

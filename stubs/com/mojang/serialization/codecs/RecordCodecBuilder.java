@@ -49,7 +49,6 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 		return mapCodec(builder).codec();
 	}
 
-	/** Built on first use, so record codecs whose classes refer to each other during class init still work. */
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
 		return new MapCodec<>() {
 			private MapCodec<O> decoder;

@@ -4,7 +4,6 @@ package net.minecraft.client.animation;
 import net.minecraft.client.model.geom.ModelPart;
 import org.joml.Vector3f;
 
-/** AnimationChannel(target, keyframes) */
 public record AnimationChannel(AnimationChannel.Target f_232211_, Keyframe... f_232212_) {
 	public interface Target {
 		/** apply */

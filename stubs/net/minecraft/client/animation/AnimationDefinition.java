@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** AnimationDefinition(lengthInSeconds, looping, boneAnimations) */
 public record AnimationDefinition(float f_232255_, boolean f_232256_, Map<String, List<AnimationChannel>> f_232257_) {
 	public static class Builder {
 		private final float length;

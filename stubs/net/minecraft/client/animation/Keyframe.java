@@ -3,6 +3,5 @@ package net.minecraft.client.animation;
 
 import org.joml.Vector3f;
 
-/** Keyframe(timestamp, target, interpolation) */
 public record Keyframe(float f_232283_, Vector3f f_232284_, AnimationChannel.Interpolation f_232285_) {
 }

@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import org.joml.Vector3f;
 
 public class KeyframeAnimations {
-	/** animate: offsets the model's parts by the definition's value at the given time (ms), times scale */
 	public static void m_232319_(HierarchicalModel<?> model, AnimationDefinition definition, long accumulatedTime, float scale, Vector3f cache) {
 		float elapsedSeconds = getElapsedSeconds(definition, accumulatedTime);
 		for (Map.Entry<String, List<AnimationChannel>> entry : definition.f_232257_().entrySet()) {

@@ -14,7 +14,6 @@ public class GuiGraphics {
 		this.bufferSource = bufferSource;
 	}
 
-	/** drawCenteredString (nothing is drawn in the stub host) */
 	public void m_280653_(Font font, Component text, int x, int y, int color) {
 	}
 }

@@ -40,12 +40,10 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		return name.equals("root") ? Optional.of(this.m_142109_()) : this.m_142109_().m_171331_().filter(part -> part.m_233562_(name)).findFirst().map(part -> part.m_171324_(name));
 	}
 
-	/** animate: plays the definition at the state's elapsed time while the state is started (the state's clock is the entity's to keep) */
 	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
 		if (state.m_216984_())
 			KeyframeAnimations.m_232319_(this, definition, state.m_216981_(), 1.0F, ANIMATION_VECTOR_CACHE);
 	}
-
 
 	/** animateWalk */
 	protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {

@@ -9,7 +9,6 @@ public class ClientLevel extends Level {
 		super(dimension, true);
 	}
 
-	/** A client level of the overworld. */
 	public ClientLevel() {
 		super(true);
 	}

@@ -13,7 +13,6 @@ public class ClientPacketListener {
 		return this.playerInfoMap.get(id);
 	}
 
-	/** Stand-in for the player info update packet adding a player to the tab list. */
 	public void addPlayerInfo(UUID id, PlayerInfo info) {
 		this.playerInfoMap.put(id, info);
 	}

@@ -14,7 +14,6 @@ public class MultiPlayerGameMode {
 		this.connection = connection;
 	}
 
-	/** handleInventoryButtonClick: the menu with that id takes the button, as the server's handler does */
 	public void m_105208_(int containerId, int buttonId) {
 		LocalPlayer player = this.minecraft.f_91074_;
 		if (player == null)

@@ -59,7 +59,6 @@ public abstract class Particle {
 		this.f_107217_ = zd;
 	}
 
-	/** tick: ages the particle, removes it at its lifetime, else falls by gravity and moves */
 	public void m_5989_() {
 		this.f_107209_ = this.f_107212_;
 		this.f_107210_ = this.f_107213_;
@@ -75,7 +74,6 @@ public abstract class Particle {
 		}
 	}
 
-	/** move (no collisions in the stub host) */
 	public void m_6257_(double x, double y, double z) {
 		this.f_107212_ += x;
 		this.f_107213_ += y;

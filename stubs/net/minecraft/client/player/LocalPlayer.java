@@ -17,7 +17,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.connection = connection;
 	}
 
-	/** closeContainer: closes the menu and the open screen */
 	@Override
 	public void m_6915_() {
 		super.m_6915_();

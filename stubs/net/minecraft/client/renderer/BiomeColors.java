@@ -5,9 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockAndTintGetter;
 
 public class BiomeColors {
-	/** The plains grass colour, returned for every position. */
 	public static final int PLAIN_GRASS_COLOR = 0x91BD59;
-	/** The plains foliage colour, returned for every position. */
 	public static final int PLAIN_FOLIAGE_COLOR = 0x77AB2F;
 
 	/** getAverageGrassColor */

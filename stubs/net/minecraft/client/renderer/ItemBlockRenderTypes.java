@@ -13,7 +13,6 @@ public class ItemBlockRenderTypes {
 		TYPE_BY_FLUID.put(fluid, type);
 	}
 
-	/** The layer set for the fluid, or null if none was (stand-in accessor; the game defaults to solid). */
 	public static RenderType getRenderLayer(Fluid fluid) {
 		return TYPE_BY_FLUID.get(fluid);
 	}

@@ -30,12 +30,10 @@ public interface MultiBufferSource {
 			this.batchesEnded++;
 		}
 
-		/** The render types asked for so far, in order (stand-in accessor). */
 		public List<RenderType> requested() {
 			return this.requested;
 		}
 
-		/** How many times a batch was ended (stand-in accessor). */
 		public int batchesEnded() {
 			return this.batchesEnded;
 		}

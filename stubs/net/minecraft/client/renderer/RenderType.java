@@ -46,7 +46,6 @@ public class RenderType {
 		return of("outline", texture);
 	}
 
-	/** The texture this type draws with, or null for a block layer (stand-in accessor). */
 	public ResourceLocation texture() {
 		return this.texture;
 	}

@@ -14,7 +14,6 @@ public class Sheets {
 		WOOD_TYPES.add(woodType);
 	}
 
-	/** The wood types added so far (stand-in accessor for the sign materials the game would make). */
 	public static Set<WoodType> addedWoodTypes() {
 		return Collections.unmodifiableSet(WOOD_TYPES);
 	}

@@ -16,10 +16,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 @FunctionalInterface
 public interface CauldronInteraction {
-	/** EMPTY: interactions of the empty cauldron */
 	Map<Item, CauldronInteraction> f_175606_ = m_175617_();
 
-	/** newInteractionMap: a map that answers PASS for items it lacks */
 	static Object2ObjectOpenHashMap<Item, CauldronInteraction> m_175617_() {
 		Object2ObjectOpenHashMap<Item, CauldronInteraction> map = new Object2ObjectOpenHashMap<>();
 		map.defaultReturnValue((state, level, pos, player, hand, stack) -> InteractionResult.PASS);

@@ -39,14 +39,12 @@ public class Registries {
 	/** PROCESSOR_LIST */
 	public static final ResourceKey<Registry<StructureProcessorList>> f_257011_ = key("worldgen/processor_list");
 
-	/** A key of a built-in registry: the registry is made at once, so its RegisterEvent fires at mod load. */
 	private static <T> ResourceKey<Registry<T>> builtIn(String name) {
 		ResourceKey<Registry<T>> key = key(name);
 		BuiltInRegistries.registry(key);
 		return key;
 	}
 
-	/** A key of a data-driven (worldgen) registry: the server holds it. */
 	private static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.m_135788_(new ResourceLocation(name));
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-	/** The plain text: a literal's text, or a translatable's key. */
 	String getString();
 
 	/** literal */

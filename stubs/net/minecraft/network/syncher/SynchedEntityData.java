@@ -17,7 +17,6 @@ public class SynchedEntityData {
 		this.entity = entity;
 	}
 
-	/** defineId: the next id after those of the class's superclasses */
 	public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {
 		int id;
 		if (ENTITY_ID_POOL.containsKey(clazz)) {
@@ -66,7 +65,6 @@ public class SynchedEntityData {
 		return getItem(key).value;
 	}
 
-	/** set: a changed value marks the data dirty and tells the entity */
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		m_276349_(key, value, false);
 	}

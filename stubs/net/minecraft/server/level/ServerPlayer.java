@@ -27,7 +27,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	/** setGameMode: the abilities follow the mode */
 	public boolean m_143403_(GameType gameMode) {
 		if (!this.f_8941_.m_143473_(gameMode))
 			return false;

@@ -9,7 +9,6 @@ import com.mojang.serialization.DataResult;
 import net.minecraft.util.RandomSource;
 
 public abstract class IntProvider {
-	/** CODEC: a number (constant), or {"type": "minecraft:constant"|"minecraft:uniform", "value": ...}. */
 	public static final Codec<IntProvider> f_146531_ = IntProvider::read;
 
 	/** codec */

@@ -33,13 +33,11 @@ public class DamageSource {
 		return msgId;
 	}
 
-	/** getEntity: the entity that caused the damage */
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
 	}
 
-	/** getDirectEntity: the entity that dealt it, such as a projectile */
 	@Nullable
 	public Entity m_7640_() {
 		return directEntity;

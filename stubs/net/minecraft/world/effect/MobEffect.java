@@ -47,7 +47,6 @@ public class MobEffect {
 		}
 	}
 
-	/** addAttributeModifiers: each modifier, scaled by the amplifier, replaces any earlier one of the same id */
 	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 		for (Map.Entry<Attribute, AttributeModifier> entry : attributeModifiers.entrySet()) {
 			AttributeInstance instance = attributes.m_22146_(entry.getKey());

@@ -41,7 +41,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
 	}
 
-	/** update: takes the other's amplifier and duration when stronger or longer; true when changed */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > this.amplifier) {
@@ -113,7 +112,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return !this.m_267633_() && this.duration <= ticks;
 	}
 
-	/** tick: applies the effect when due and counts down; false once it has run out */
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
 		if (this.m_267633_() || this.duration > 0) {
 			if (this.effect.m_6584_(this.duration, this.amplifier))

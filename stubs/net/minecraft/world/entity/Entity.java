@@ -178,8 +178,6 @@ public abstract class Entity {
 		return f_19796_;
 	}
 
-	// ---- position and rotation ----
-
 	/** getX */
 	public double m_20185_() {
 		return position.f_82479_;
@@ -384,8 +382,6 @@ public abstract class Entity {
 		return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
-	// ---- motion ----
-
 	/** getDeltaMovement */
 	public Vec3 m_20184_() {
 		return deltaMovement;
@@ -412,7 +408,6 @@ public abstract class Entity {
 		this.f_19812_ = true;
 	}
 
-	/** push: entities pushing each other */
 	public void m_7334_(Entity other) {
 		if (this.m_20365_(other) || other.m_20365_(this))
 			return;
@@ -433,7 +428,6 @@ public abstract class Entity {
 		}
 	}
 
-	/** move: no collision in the stand-in, the entity just moves */
 	public void m_6478_(MoverType type, Vec3 motion) {
 		this.m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 	}
@@ -516,8 +510,6 @@ public abstract class Entity {
 	protected void m_7355_(BlockPos pos, BlockState state) {
 	}
 
-	// ---- dimensions ----
-
 	/** getBoundingBox */
 	public final AABB m_20191_() {
 		return bb;
@@ -570,8 +562,6 @@ public abstract class Entity {
 	protected void m_252801_() {
 		this.m_6210_();
 	}
-
-	// ---- flags ----
 
 	/** getSharedFlag */
 	protected boolean m_20291_(int flag) {
@@ -681,8 +671,6 @@ public abstract class Entity {
 		return name != null ? name : this.m_5677_();
 	}
 
-	// ---- ticking and life ----
-
 	/** tick */
 	public void m_8119_() {
 		this.m_6075_();
@@ -740,7 +728,6 @@ public abstract class Entity {
 		this.m_142687_(RemovalReason.DISCARDED);
 	}
 
-	/** setRemoved: the entity leaves its vehicle and passengers, and its level's world */
 	protected final void m_146912_(RemovalReason reason) {
 		if (this.removalReason == null)
 			this.removalReason = reason;
@@ -761,12 +748,10 @@ public abstract class Entity {
 		this.removalReason = null;
 	}
 
-	/** Forge: called when the entity is added to its level */
 	public void onAddedToWorld() {
 		this.addedToWorld = true;
 	}
 
-	/** Forge: called when the entity leaves its level */
 	public void onRemovedFromWorld() {
 		this.addedToWorld = false;
 	}
@@ -776,7 +761,6 @@ public abstract class Entity {
 		return addedToWorld;
 	}
 
-	/** Forge: the entity's persistent data, saved as "ForgeData" */
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -821,7 +805,6 @@ public abstract class Entity {
 		return this.m_5552_(stack, 0.0F);
 	}
 
-	/** spawnAtLocation: an item entity with the default pick-up delay, added to the level */
 	@Nullable
 	public ItemEntity m_5552_(ItemStack stack, float offsetY) {
 		if (stack.m_41619_() || level == null || level.f_46443_)
@@ -831,8 +814,6 @@ public abstract class Entity {
 		level.m_7967_(item);
 		return item;
 	}
-
-	// ---- passengers ----
 
 	/** startRiding */
 	public boolean m_20329_(Entity vehicle) {
@@ -936,9 +917,6 @@ public abstract class Entity {
 		return 0.0D;
 	}
 
-	// ---- saving ----
-
-	/** save: the type's id and the common data; false for a removed entity or a passenger */
 	public boolean m_20223_(CompoundTag tag) {
 		if (this.m_213877_() && !this.m_146911_().m_146966_())
 			return false;
@@ -962,7 +940,6 @@ public abstract class Entity {
 		return type.m_20584_() && key != null ? key.toString() : null;
 	}
 
-	/** saveWithoutId: common data then addAdditionalSaveData */
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128347_("PosX", m_20185_());
 		tag.m_128347_("PosY", m_20186_());
@@ -989,7 +966,6 @@ public abstract class Entity {
 		return tag;
 	}
 
-	/** load: common data then readAdditionalSaveData */
 	public void m_20258_(CompoundTag tag) {
 		double x = tag.m_128441_("PosX") ? tag.m_128459_("PosX") : m_20185_();
 		double y = tag.m_128441_("PosY") ? tag.m_128459_("PosY") : m_20186_();

@@ -66,19 +66,16 @@ public class EntityType<T extends Entity> {
 		return ForgeRegistries.ENTITY_TYPES.getKey(type);
 	}
 
-	/** create: a new entity of this type in the level */
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
 	}
 
-	/** Forge: the entity the client makes from a spawn message */
 	@Nullable
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
 		return customClientFactory == null ? this.m_20615_(level) : customClientFactory.apply(packet, level);
 	}
 
-	/** spawn: creates the entity at the block's bottom centre, finalizes a mob's spawn and adds it to the level */
 	@Nullable
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
 		T entity = this.m_20615_(level);

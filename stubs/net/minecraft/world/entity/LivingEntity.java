@@ -78,14 +78,12 @@ public abstract class LivingEntity extends Entity {
 		this.f_20883_ = this.m_146908_();
 	}
 
-	/** The type's attributes from EntityAttributeCreationEvent, or the common living ones when none were given */
 	private static AttributeSupplier supplierFor(EntityType<? extends LivingEntity> type) {
 		if (DefaultAttributes.m_22301_(type))
 			return DefaultAttributes.m_22297_(type);
 		return Mob.m_21552_().m_22266_(Attributes.f_22281_).m_22266_(Attributes.f_22280_).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22288_).m_22265_();
 	}
 
-	/** createLivingAttributes (with Forge's swim speed once it is registered) */
 	public static AttributeSupplier.Builder m_21183_() {
 		AttributeSupplier.Builder builder = AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 		if (ForgeMod.SWIM_SPEED.isPresent())
@@ -97,8 +95,6 @@ public abstract class LivingEntity extends Entity {
 	protected void m_8097_() {
 		this.f_19804_.m_135372_(f_20961_, 1.0F);
 	}
-
-	// ---- attributes and health ----
 
 	/** getAttributes */
 	public AttributeMap m_21204_() {
@@ -128,7 +124,6 @@ public abstract class LivingEntity extends Entity {
 		return this.f_19804_.m_135370_(f_20961_);
 	}
 
-	/** setHealth: kept between 0 and the max health */
 	public void m_21153_(float health) {
 		this.f_19804_.m_135381_(f_20961_, Math.max(0.0F, Math.min(health, this.m_21233_())));
 	}
@@ -160,9 +155,6 @@ public abstract class LivingEntity extends Entity {
 		return (int) Math.floor(this.m_21133_(Attributes.f_22284_));
 	}
 
-	// ---- hurt and death ----
-
-	/** hurt: takes the amount off the health, the armour first reducing it; at no health the entity dies */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (this.m_6673_(source))
@@ -194,7 +186,6 @@ public abstract class LivingEntity extends Entity {
 		return amount * (1.0F - f1 / 25.0F);
 	}
 
-	/** die: drops the loot (dropCustomDeathLoot) and marks the entity dead; it is removed once its death time is over */
 	public void m_6667_(DamageSource source) {
 		if (this.m_213877_() || this.f_20890_)
 			return;
@@ -213,7 +204,6 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7472_(DamageSource source, int looting, boolean hitByPlayer) {
 	}
 
-	/** tickDeath: removed (KILLED) 20 ticks after dying */
 	protected void m_6153_() {
 		++this.f_20919_;
 		if (this.f_20919_ >= 20 && !this.m_213877_())
@@ -263,9 +253,6 @@ public abstract class LivingEntity extends Entity {
 		return 1.0F;
 	}
 
-	// ---- effects ----
-
-	/** addEffect: a new effect applies its attribute modifiers; an existing one is updated and reapplied */
 	public boolean m_7292_(MobEffectInstance instance) {
 		return this.m_147207_(instance, null);
 	}
@@ -322,7 +309,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects;
 	}
 
-	/** removeEffect: the effect's attribute modifiers go with it */
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance instance = this.m_6234_(effect);
 		if (instance != null) {
@@ -376,7 +362,6 @@ public abstract class LivingEntity extends Entity {
 			instance.m_19544_().m_6386_(this, this.m_21204_(), instance.m_19564_());
 	}
 
-	/** tickEffects: each effect ticks; one that runs out is removed */
 	protected void m_21217_() {
 		Iterator<MobEffect> iterator = activeEffects.keySet().iterator();
 		while (iterator.hasNext()) {
@@ -390,8 +375,6 @@ public abstract class LivingEntity extends Entity {
 			}
 		}
 	}
-
-	// ---- items ----
 
 	/** getItemBySlot */
 	public ItemStack m_6844_(EquipmentSlot slot) {
@@ -452,8 +435,6 @@ public abstract class LivingEntity extends Entity {
 	public final void m_21317_(int count) {
 		this.arrowCount = count;
 	}
-
-	// ---- movement and ticking ----
 
 	/** getSpeed */
 	public float m_6113_() {
@@ -524,7 +505,6 @@ public abstract class LivingEntity extends Entity {
 		this.m_21217_();
 	}
 
-	/** aiStep: jumps when asked and on the ground, then travels */
 	public void m_8107_() {
 		if (this.f_20899_ && this.m_20096_())
 			this.m_6135_();
@@ -541,8 +521,6 @@ public abstract class LivingEntity extends Entity {
 			y -= 0.08D;
 		this.m_20334_(motion.f_82479_ * 0.91D, y * 0.98D, motion.f_82481_ * 0.91D);
 	}
-
-	// ---- saving ----
 
 	@Override
 	public void m_7380_(CompoundTag tag) {

@@ -111,7 +111,6 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	/** doHurtTarget: hurts the target by the attack damage attribute */
 	public boolean m_7327_(Entity target) {
 		float damage = (float) this.m_21133_(Attributes.f_22281_);
 		boolean hurt = target.m_6469_(this.m_269291_().m_269333_(this), damage);
@@ -229,7 +228,6 @@ public abstract class Mob extends LivingEntity {
 		return groupData;
 	}
 
-	/** interact: a mob answers with mobInteract */
 	@Override
 	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
 		if (!this.m_6084_())

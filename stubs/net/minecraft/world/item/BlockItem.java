@@ -26,7 +26,6 @@ public class BlockItem extends Item {
 		return m_40576_(new BlockPlaceContext(context));
 	}
 
-	/** place: asks the block for its placement state, sets it in the level and uses up one item (not for creative players). */
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		if (!context.m_7059_())
 			return InteractionResult.FAIL;

@@ -16,14 +16,12 @@ public class BucketItem extends Item {
 		this.fluidSupplier = () -> content;
 	}
 
-	/** Forge: the fluid is looked up when first asked for, so a registry entry can be passed before it is filled. */
 	public BucketItem(Supplier<? extends Fluid> supplier, Item.Properties properties) {
 		super(properties);
 		this.f_40687_ = null;
 		this.fluidSupplier = supplier;
 	}
 
-	/** Forge: getFluid */
 	public Fluid getFluid() {
 		return f_40687_ != null ? f_40687_ : fluidSupplier.get();
 	}

@@ -22,7 +22,6 @@ public class CreativeModeTab {
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
-	/** Forge: CreativeModeTab.builder() */
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
 	}
@@ -37,14 +36,12 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	/** buildContents: runs the display-items generator with an Output collecting the stacks. */
 	public void m_269498_(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> items.add(stack));
 		this.displayItems = Collections.unmodifiableList(items);
 	}
 
-	/** getDisplayItems: the stacks collected by the last buildContents (built on first request). */
 	public Collection<ItemStack> m_260957_() {
 		if (displayItems.isEmpty())
 			m_269498_(new ItemDisplayParameters(false));

@@ -125,7 +125,6 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	/** getPlayerPOVHitResult: a simple walk along the player's view (reach 5) to the first block that is not air; the fluid mode is not looked at. */
 	protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluidMode) {
 		Vec3 eye = player.m_146892_();
 		Vec3 view = player.m_20252_(1.0F);
@@ -149,13 +148,11 @@ public class Item implements ItemLike {
 		return BlockHitResult.m_82426_(end, Direction.UP, BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
 	}
 
-	/** Forge: IForgeItem#initCapabilities */
 	@Nullable
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag nbt) {
 		return null;
 	}
 
-	/** Forge: IForgeItem#initializeClient */
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
@@ -184,12 +181,10 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** craftRemainder: plain, the remainder is not kept. */
 		public Item.Properties m_41495_(Item item) {
 			return this;
 		}
 
-		/** rarity: plain, the rarity is not kept. */
 		public Item.Properties m_41497_(Rarity rarity) {
 			return this;
 		}

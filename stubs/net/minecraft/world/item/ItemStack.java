@@ -73,7 +73,6 @@ public final class ItemStack {
 		return m_41720_() == item;
 	}
 
-	/** is: whether the item is in the tag (membership from the stand-in's TagKey). */
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && tag.contains(m_41720_());
 	}
@@ -144,7 +143,6 @@ public final class ItemStack {
 		return m_41720_().m_41462_();
 	}
 
-	/** hurtAndBreak: adds the damage (not for creative players); when it reaches the maximum the callback runs and one item is used up. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (!m_41763_() || amount <= 0 || entity instanceof Player player && player.m_150110_().f_35937_)
 			return;
@@ -194,7 +192,6 @@ public final class ItemStack {
 			tag.m_128473_(key);
 	}
 
-	/** getHoverName: the custom name if one was set, else the item's translatable name. */
 	public Component m_41786_() {
 		CompoundTag display = m_41737_("display");
 		if (display != null && display.m_128425_("Name", 8))
@@ -202,7 +199,6 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
-	/** setHoverName: kept as plain text under display.Name. */
 	public ItemStack m_41714_(@Nullable Component name) {
 		if (name == null)
 			m_41749_("display");

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.player.Player;
 
 public class ItemUtils {
-	/** createFilledResult: uses up one of the empty stack and hands over the filled one (kept in inventory or dropped). */
 	public static ItemStack m_41813_(ItemStack empty, Player player, ItemStack filled) {
 		boolean creative = player.m_150110_().f_35937_;
 		if (creative) {

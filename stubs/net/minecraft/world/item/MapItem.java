@@ -13,7 +13,6 @@ public class MapItem extends Item {
 		super(properties);
 	}
 
-	/** create: a filled map stack with a fresh map id and the centre/scale in its tag. */
 	public static ItemStack m_42886_(Level level, int x, int z, byte scale, boolean trackingPosition, boolean unlimitedTracking) {
 		ItemStack stack = new ItemStack(Items.f_42573_);
 		stack.m_41784_().m_128405_("map", NEXT_MAP_ID.getAndIncrement());
@@ -23,7 +22,6 @@ public class MapItem extends Item {
 		return stack;
 	}
 
-	/** renderBiomePreviewMap: plain, nothing is drawn. */
 	public static void m_42850_(ServerLevel level, ItemStack stack) {
 	}
 }

@@ -10,7 +10,6 @@ public class RecordItem extends Item {
 	private final Supplier<SoundEvent> soundSupplier;
 	private final int lengthInTicks;
 
-	/** Forge constructor taking the sound as a supplier. */
 	public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInTicks) {
 		super(properties);
 		this.analogOutput = comparatorValue;

@@ -55,7 +55,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long dayTime;
 	protected long gameTime;
-	/** Stand-in counters of what the level was asked to show or play. */
 	public int soundsPlayed;
 	public int particlesAdded;
 	public final List<Integer> levelEvents = new ArrayList<>();
@@ -93,7 +92,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return this.registryAccess;
 	}
 
-	/** Stand-in: the registries (worldgen ones included) this level looks things up in. */
 	public void setRegistryAccess(RegistryAccess registryAccess) {
 		this.registryAccess = registryAccess;
 	}
@@ -123,7 +121,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return this.dayTime;
 	}
 
-	/** Stand-in: sets the time of day (moon phase follows it). */
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
 	}
@@ -139,8 +136,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return null;
 	}
-
-	// ---- blocks ----
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
@@ -202,7 +197,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return true;
 	}
 
-	/** Stand-in: puts a block entity at its position (as loading a chunk would). */
 	public void setBlockEntity(BlockEntity blockEntity) {
 		blockEntity.m_142339_(this);
 		this.blockEntities.put(blockEntity.m_58899_(), blockEntity);
@@ -228,8 +222,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
-	// ---- entities ----
-
 	@Override
 	public boolean m_7967_(Entity entity) {
 		if (!this.entities.contains(entity))
@@ -237,12 +229,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return true;
 	}
 
-	/** Stand-in: takes an entity out of the level. */
 	public void removeEntity(Entity entity) {
 		this.entities.remove(entity);
 	}
 
-	/** Stand-in: all entities added to the level. */
 	public List<Entity> getAllEntities() {
 		return new ArrayList<>(this.entities);
 	}
@@ -303,8 +293,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return false;
 	}
 
-	// ---- ticks ----
-
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		this.scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, this.gameTime + delay));
@@ -315,7 +303,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		this.scheduledTicks.add(new ScheduledTick(pos.m_7949_(), fluid, this.gameTime + delay));
 	}
 
-	/** Stand-in: whether a tick is scheduled at the position for the block. */
 	public boolean hasScheduledTick(BlockPos pos, Block block) {
 		for (ScheduledTick tick : this.scheduledTicks) {
 			if (tick.pos().equals(pos) && tick.type() == block)
@@ -324,10 +311,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return false;
 	}
 
-	/**
-	 * Stand-in for a level tick: advances time, runs due scheduled block ticks, gives every randomly ticking block one random tick
-	 * (server side), then runs the block entity tickers (EntityBlock.getTicker).
-	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
 		this.gameTime++;
@@ -364,8 +347,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			}
 		}
 	}
-
-	// ---- sounds, particles, events ----
 
 	@Override
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -32,12 +32,10 @@ public abstract class EntityRenderersEvent extends Event {
 			this.layerDefinitions.put(layerLocation, supplier);
 		}
 
-		/** The suppliers registered, per layer (stand-in accessor). */
 		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
 			return Collections.unmodifiableMap(this.layerDefinitions);
 		}
 
-		/** Calls every supplier, as Forge does when it loads the layers (stand-in accessor; feed it to EntityModelSet.setRoots). */
 		public Map<ModelLayerLocation, LayerDefinition> createRoots() {
 			Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
 			this.layerDefinitions.forEach((layer, supplier) -> roots.put(layer, supplier.get()));
@@ -62,12 +60,10 @@ public abstract class EntityRenderersEvent extends Event {
 			BlockEntityRenderers.m_173590_(blockEntityType, blockEntityRendererProvider);
 		}
 
-		/** The entity renderer providers registered, per entity type (stand-in accessor). */
 		public Map<EntityType<?>, EntityRendererProvider<?>> getEntityRenderers() {
 			return Collections.unmodifiableMap(this.entityRenderers);
 		}
 
-		/** The block entity renderer providers registered, per block entity type (stand-in accessor). */
 		public Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> getBlockEntityRenderers() {
 			return Collections.unmodifiableMap(this.blockEntityRenderers);
 		}

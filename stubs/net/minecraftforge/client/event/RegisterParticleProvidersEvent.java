@@ -20,7 +20,6 @@ public class RegisterParticleProvidersEvent extends Event {
 		this.spriteSets.put(type, registration);
 	}
 
-	/** The sprite-set registrations, per particle type (stand-in accessor). */
 	public Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> getSpriteSetRegistrations() {
 		return Collections.unmodifiableMap(this.spriteSets);
 	}

@@ -12,7 +12,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class EntityAttributeCreationEvent extends Event {
 	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
 
-	/** An event that fills the game's default attributes, as Forge does after registration */
 	public EntityAttributeCreationEvent() {
 		this(DefaultAttributes.forgeSuppliers());
 	}

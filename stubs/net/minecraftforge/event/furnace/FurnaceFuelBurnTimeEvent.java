@@ -17,7 +17,6 @@ public class FurnaceFuelBurnTimeEvent extends Event {
 		return itemStack;
 	}
 
-	/** Sets the burn time and cancels the event, as Forge does, so the value is used. */
 	public void setBurnTime(int burnTime) {
 		this.burnTime = burnTime;
 		setCanceled(true);

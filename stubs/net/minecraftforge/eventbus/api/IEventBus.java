@@ -2,9 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-	/** Registers the @SubscribeEvent methods of a class (static) or of an object (instance). */
 	void register(Object target);
 
-	/** @return true when the event was cancelled */
 	boolean post(Event event);
 }

@@ -18,13 +18,11 @@ public class BlockColors {
 			this.blockColors.put(block, blockColor);
 	}
 
-	/** getColor: the handler's colour, or -1 when the block has none */
 	public int m_92577_(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex) {
 		BlockColor blockColor = this.blockColors.get(state.m_60734_());
 		return blockColor == null ? -1 : blockColor.m_92566_(state, level, pos, tintIndex);
 	}
 
-	/** The handler registered for the block, or null (stand-in accessor). */
 	public BlockColor getHandler(Block block) {
 		return this.blockColors.get(block);
 	}

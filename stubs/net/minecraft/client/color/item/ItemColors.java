@@ -17,13 +17,11 @@ public class ItemColors {
 			this.itemColors.put(item.m_5456_(), itemColor);
 	}
 
-	/** getColor: the handler's colour, or -1 when the item has none */
 	public int m_92676_(ItemStack stack, int tintIndex) {
 		ItemColor itemColor = this.itemColors.get(stack.m_41720_());
 		return itemColor == null ? -1 : itemColor.m_92671_(stack, tintIndex);
 	}
 
-	/** The handler registered for the item, or null (stand-in accessor). */
 	public ItemColor getHandler(ItemLike item) {
 		return this.itemColors.get(item.m_5456_());
 	}

@@ -16,7 +16,6 @@ public abstract class AbstractButton extends AbstractWidget {
 		this.m_5691_();
 	}
 
-	/** keyPressed: enter, space or keypad enter press a focused, active, visible button */
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (this.f_93623_ && this.f_93624_ && (keyCode == 257 || keyCode == 32 || keyCode == 335)) {

@@ -28,7 +28,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		this.message = message;
 	}
 
-	/** render (nothing is drawn in the stub host) */
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
@@ -37,7 +36,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	public void m_5716_(double mouseX, double mouseY) {
 	}
 
-	/** mouseClicked: a left click inside an active, visible widget */
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (this.f_93623_ && this.f_93624_ && button == 0 && this.m_5953_(mouseX, mouseY)) {

@@ -26,7 +26,6 @@ public class EditBox extends AbstractWidget {
 		this.filter = filter;
 	}
 
-	/** setValue: ignored when the filter refuses it, cut to the max length */
 	public void m_94144_(String text) {
 		if (this.filter.test(text)) {
 			this.value = text.length() > this.maxLength ? text.substring(0, this.maxLength) : text;
@@ -48,7 +47,6 @@ public class EditBox extends AbstractWidget {
 		this.highlightPos = Math.min(this.highlightPos, this.value.length());
 	}
 
-	/** insertText: replaces the selection at the cursor, within the max length, if the filter takes the result */
 	public void m_94164_(String text) {
 		int start = Math.min(this.cursorPos, this.highlightPos);
 		int end = Math.max(this.cursorPos, this.highlightPos);
@@ -100,7 +98,6 @@ public class EditBox extends AbstractWidget {
 		return c != 167 && c >= ' ' && c != 127;
 	}
 
-	/** keyPressed: backspace, delete, left, right, home and end while focused */
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (!this.canConsumeInput())
@@ -119,7 +116,6 @@ public class EditBox extends AbstractWidget {
 		return true;
 	}
 
-	/** charTyped: inserts an allowed character while focused */
 	@Override
 	public boolean m_5534_(char codePoint, int modifiers) {
 		if (!this.canConsumeInput())

@@ -19,7 +19,6 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	/** getConstructor (public in the stand-in, so a test can read what was registered) */
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> MenuScreens.ScreenConstructor<T, ?> m_96199_(MenuType<T> type) {
 		return (MenuScreens.ScreenConstructor<T, ?>) SCREENS.get(type);

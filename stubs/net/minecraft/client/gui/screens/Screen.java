@@ -42,7 +42,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 		return this.f_96540_;
 	}
 
-	/** init(minecraft, width, height): sets the size and font, clears the widgets and calls init() */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -77,14 +76,12 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 		this.f_169368_.clear();
 	}
 
-	/** render: renders every renderable */
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (Renderable renderable : this.f_169369_)
 			renderable.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	/** renderBackground (nothing is drawn in the stub host) */
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 
@@ -93,7 +90,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 		return true;
 	}
 
-	/** keyPressed: escape closes the screen, other keys go to the focused child */
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (keyCode == 256 && this.m_6913_()) {

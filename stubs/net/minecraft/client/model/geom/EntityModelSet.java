@@ -18,7 +18,6 @@ public class EntityModelSet {
 		return definition.m_171564_();
 	}
 
-	/** Stand-in for the resource reload that fills the layers (the game's LayerDefinitions.createRoots plus the Forge event's). */
 	public void setRoots(Map<ModelLayerLocation, LayerDefinition> roots) {
 		this.roots = ImmutableMap.copyOf(roots);
 	}

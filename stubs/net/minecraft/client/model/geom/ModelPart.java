@@ -98,11 +98,9 @@ public final class ModelPart {
 		return child;
 	}
 
-	/** render (nothing is drawn in the stub host) */
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 
-	/** getAllParts: this part and all its descendants */
 	public Stream<ModelPart> m_171331_() {
 		return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(ModelPart::m_171331_));
 	}

@@ -15,7 +15,6 @@ public class BlockEntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** The provider registered for the type, or null (stand-in accessor). */
 	public static BlockEntityRendererProvider<?> getProvider(BlockEntityType<?> type) {
 		return PROVIDERS.get(type);
 	}

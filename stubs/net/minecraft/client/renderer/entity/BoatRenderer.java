@@ -19,7 +19,6 @@ public class BoatRenderer extends EntityRenderer<Boat> {
 		return resources == null ? null : resources.getFirst();
 	}
 
-	/** Forge: the texture and model for the boat's type (plain here: none; subclasses supply theirs). */
 	public Pair<ResourceLocation, ListModel<Boat>> getModelWithLocation(Boat boat) {
 		return null;
 	}

@@ -17,7 +17,6 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.f_114476_ = context.m_174022_();
 	}
 
-	/** render (nothing is drawn in the stub host) */
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 	}
 

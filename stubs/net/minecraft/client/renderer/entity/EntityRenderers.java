@@ -15,7 +15,6 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** The provider registered for the type, or null (stand-in accessor). */
 	public static EntityRendererProvider<?> getProvider(EntityType<?> type) {
 		return PROVIDERS.get(type);
 	}

@@ -16,7 +16,6 @@ public class ItemRenderer {
 	private static final BakedModel PLAIN_MODEL = new BakedModel() {
 	};
 
-	/** renderStatic (nothing is drawn in the stub host) */
 	public void m_269128_(ItemStack stack, ItemDisplayContext displayContext, int packedLight, int packedOverlay, PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
 	}
 

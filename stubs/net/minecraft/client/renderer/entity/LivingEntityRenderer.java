@@ -38,7 +38,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
 	}
 
-	/** getOverlayCoords (plain: no hurt or white overlay in the stub host) */
 	public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
 		return OverlayTexture.f_118083_;
 	}

@@ -10,7 +10,6 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	/** The sprite's name (stand-in accessor; the game reads it from its contents). */
 	public ResourceLocation name() {
 		return this.name;
 	}

@@ -70,7 +70,6 @@ public abstract class Animal extends AgeableMob {
 		this.f_27554_ = 0;
 	}
 
-
 	/** canMate */
 	public boolean m_7848_(Animal other) {
 		if (other == this)
@@ -80,7 +79,6 @@ public abstract class Animal extends AgeableMob {
 		return this.m_27593_() && other.m_27593_();
 	}
 
-	/** spawnChildFromBreeding: the offspring, as a baby at this animal's place, joins the level */
 	public void m_27563_(ServerLevel level, Animal partner) {
 		AgeableMob child = this.m_142606_(level, partner);
 		if (child != null) {
@@ -91,7 +89,6 @@ public abstract class Animal extends AgeableMob {
 		}
 	}
 
-	/** finalizeSpawnChildFromBreeding: both parents rest 6000 ticks and fall out of love */
 	public void m_277117_(ServerLevel level, Animal partner, @Nullable AgeableMob child) {
 		this.m_146762_(6000);
 		partner.m_146762_(6000);

@@ -53,7 +53,6 @@ public class Inventory {
 			listFor(slot).set(indexIn(slot), stack);
 	}
 
-	/** removeItem: takes up to the amount from the slot */
 	public ItemStack m_7407_(int slot, int amount) {
 		ItemStack stack = m_8020_(slot);
 		if (stack.m_41619_() || amount <= 0)
@@ -85,7 +84,6 @@ public class Inventory {
 		return -1;
 	}
 
-	/** add: merges into matching stacks, then fills free slots; what is added leaves the given stack. A creative player takes it all */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;

@@ -66,7 +66,6 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	/** tick: also counts down the item cooldowns, as the game does. */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
@@ -119,14 +118,12 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** interactOn: the entity answers the player's click */
 	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
 		if (this.m_5833_())
 			return InteractionResult.PASS;
 		return entity.m_6096_(this, hand);
 	}
 
-	/** drop: the stack as an item entity at the player's eyes, with a pick-up delay of 40, added to the level */
 	@Nullable
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
 		if (stack.m_41619_())

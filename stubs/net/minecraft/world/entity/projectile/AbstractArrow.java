@@ -33,7 +33,6 @@ public abstract class AbstractArrow extends Projectile {
 			this.f_36705_ = AbstractArrow.Pickup.ALLOWED;
 	}
 
-	/** tick: moves by its motion, slowed by the air, and falls unless it has no gravity */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

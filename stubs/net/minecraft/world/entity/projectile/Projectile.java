@@ -47,7 +47,6 @@ public abstract class Projectile extends Entity {
 		super.m_8119_();
 	}
 
-	/** shoot: the motion points along the direction, at the velocity, spread by the inaccuracy */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 motion = new Vec3(x, y, z).m_82541_().m_82520_(this.f_19796_.m_216328_(0.0D, 0.0172275D * (double) inaccuracy), this.f_19796_.m_216328_(0.0D, 0.0172275D * (double) inaccuracy), this.f_19796_.m_216328_(0.0D, 0.0172275D * (double) inaccuracy)).m_82490_((double) velocity);
 		this.m_20256_(motion);
@@ -68,7 +67,6 @@ public abstract class Projectile extends Entity {
 		this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, shooter.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
 	}
 
-	/** onHit: an entity hit goes to onHitEntity, a block hit to onHitBlock */
 	protected void m_6532_(HitResult result) {
 		HitResult.Type type = result.m_6662_();
 		if (type == HitResult.Type.ENTITY)

@@ -21,7 +21,6 @@ public abstract class ThrowableProjectile extends Projectile {
 		this.m_5602_(shooter);
 	}
 
-	/** tick: moves by its motion, slowed by the air, and falls */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

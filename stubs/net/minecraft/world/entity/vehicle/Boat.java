@@ -69,7 +69,6 @@ public class Boat extends Entity {
 		return this.f_19804_.m_135370_(f_38282_);
 	}
 
-	/** hurt: damage adds up; past 40, or by a creative player, the boat breaks, dropping its item unless the player is creative */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (this.m_6673_(source))
@@ -87,12 +86,10 @@ public class Boat extends Entity {
 		return true;
 	}
 
-	/** destroy: drops the boat's item */
 	protected void m_38381_(DamageSource source) {
 		this.m_19998_(this.m_38369_());
 	}
 
-	/** Forge: whether the boat floats on this fluid (any fluid in the stand-in) */
 	public boolean canBoatInFluid(FluidState state) {
 		return !state.m_76178_();
 	}
@@ -107,7 +104,6 @@ public class Boat extends Entity {
 		return this.m_20197_().size() < this.getMaxPassengers();
 	}
 
-	/** Forge: getMaxPassengers */
 	protected int getMaxPassengers() {
 		return 2;
 	}

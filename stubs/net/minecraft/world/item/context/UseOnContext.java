@@ -68,7 +68,6 @@ public class UseOnContext {
 		return level;
 	}
 
-	/** getHorizontalDirection: from the player's yaw, NORTH without a player. */
 	public Direction m_8125_() {
 		return player == null ? Direction.NORTH : Direction.m_122407_((int) Math.floor(m_7074_() / 90.0D + 0.5D) & 3);
 	}

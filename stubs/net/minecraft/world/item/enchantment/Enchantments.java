@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class Enchantments {
-	/** The game's enchantment registry key (Registries.ENCHANTMENT). */
 	static final ResourceKey<Registry<Enchantment>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("enchantment"));
 	/** SILK_TOUCH */
 	public static final Enchantment f_44985_ = register("silk_touch", new Enchantment());

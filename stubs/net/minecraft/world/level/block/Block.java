@@ -48,7 +48,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		this.m_49959_(this.f_49792_.m_61090_());
 	}
 
-	/** box: a shape from pixel coordinates (0..16) */
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return Shapes.m_83048_(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
 	}
@@ -102,7 +101,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_5871_(ItemStack stack, @Nullable BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	/** popResource: drops the stack as an item entity at the block's centre */
 	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
 		if (level.m_5776_() || stack.m_41619_())
 			return;
@@ -130,47 +128,38 @@ public class Block extends BlockBehaviour implements ItemLike {
 		}
 	}
 
-	/** Forge: getSoundType */
 	public SoundType getSoundType(BlockState state, LevelReader level, BlockPos pos, @Nullable Entity entity) {
 		return this.m_49962_(state);
 	}
 
-	/** Forge: getLightEmission */
 	public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
 		return state.m_60791_();
 	}
 
-	/** Forge: getFlammability */
 	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 		return 0;
 	}
 
-	/** Forge: isFlammable */
 	public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 		return this.getFlammability(state, level, pos, direction) > 0;
 	}
 
-	/** Forge: getFireSpreadSpeed */
 	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 		return 0;
 	}
 
-	/** Forge: getExpDrop */
 	public int getExpDrop(BlockState state, LevelReader level, RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {
 		return 0;
 	}
 
-	/** Forge: canSustainPlant (plain: cave plants on sturdy tops) */
 	public boolean canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
 		return plantable.getPlantType(level, pos.m_121945_(facing)) == PlantType.CAVE && state.m_60783_(level, pos, Direction.UP);
 	}
 
-	/** Forge: onDestroyedByPlayer (plain: removes the block, leaving its fluid) */
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, boolean willHarvest, net.minecraft.world.level.material.FluidState fluid) {
 		return level.m_7471_(pos, false);
 	}
 
-	/** Forge: getToolModifiedState (plain: no tool changes the state) */
 	@Nullable
 	public BlockState getToolModifiedState(BlockState state, net.minecraft.world.item.context.UseOnContext context, net.minecraftforge.common.ToolAction toolAction, boolean simulate) {
 		return null;

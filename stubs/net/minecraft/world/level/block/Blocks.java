@@ -20,9 +20,7 @@ public class Blocks {
 	public static final Block f_50256_ = register("cauldron", new CauldronBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283947_).m_60999_().m_60978_(2.0F).m_60955_()));
 	/** FLOWER_POT */
 	public static final Block f_50276_ = register("flower_pot", new FlowerPotBlock(null, () -> f_50016_, BlockBehaviour.Properties.m_284310_().m_60966_().m_60955_().m_278166_(PushReaction.DESTROY)));
-	/** DIRT (named by the mod's tree data: dirt_provider) */
 	public static final Block f_50493_ = register("dirt", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F)));
-	/** MUSHROOM_STEM (named by the mod's huge_black_mushroom data) */
 	public static final Block f_50182_ = register("mushroom_stem", new HugeMushroomBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.2F)));
 
 	private static Block register(String name, Block block) {

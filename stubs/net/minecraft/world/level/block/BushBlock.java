@@ -15,7 +15,6 @@ public class BushBlock extends Block implements IPlantable {
 		super(properties);
 	}
 
-	/** mayPlaceOn (plain: a sturdy top) */
 	protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
 		return state.m_60783_(level, pos, Direction.UP);
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class ComposterBlock extends Block {
-	/** COMPOSTABLES: item to chance of raising the compost level */
 	public static final Object2FloatMap<ItemLike> f_51914_ = new Object2FloatOpenHashMap<>();
 
 	public ComposterBlock(BlockBehaviour.Properties properties) {

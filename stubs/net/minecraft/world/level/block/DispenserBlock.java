@@ -40,7 +40,6 @@ public class DispenserBlock extends Block {
 		return behavior == null ? DEFAULT_BEHAVIOR : behavior;
 	}
 
-	/** Stand-in: dispenses the stack from the dispenser at the source, as a redstone pulse would. */
 	public ItemStack dispense(BlockSource source, ItemStack stack) {
 		return this.m_7216_(stack).m_6115_(source, stack);
 	}

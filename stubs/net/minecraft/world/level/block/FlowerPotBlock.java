@@ -17,7 +17,6 @@ public class FlowerPotBlock extends Block {
 	private final Supplier<FlowerPotBlock> emptyPot;
 	private final Supplier<? extends Block> plant;
 
-	/** Forge's constructor: a null empty pot makes this the empty pot. */
 	public FlowerPotBlock(@Nullable Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> plant, BlockBehaviour.Properties properties) {
 		super(properties);
 		this.plant = plant;
@@ -25,14 +24,12 @@ public class FlowerPotBlock extends Block {
 		this.fullPots = emptyPot == null ? new HashMap<>() : Collections.emptyMap();
 	}
 
-	/** Forge: registers a full pot for a plant on the empty pot. */
 	public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {
 		if (this.emptyPot != null)
 			throw new IllegalStateException("Cannot add plant to non-empty pot: " + this);
 		this.fullPots.put(flower, fullPot);
 	}
 
-	/** Forge: the full pots of the empty pot, by plant id. */
 	public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() {
 		return Collections.unmodifiableMap(this.fullPots);
 	}

@@ -21,7 +21,6 @@ public class LiquidBlock extends Block {
 		return this.supplier.get().m_5615_().m_76145_();
 	}
 
-	/** Forge: getFluid */
 	public FlowingFluid getFluid() {
 		return this.supplier.get();
 	}

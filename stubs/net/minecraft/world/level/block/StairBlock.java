@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class StairBlock extends Block {
 	private final Supplier<BlockState> stateSupplier;
 
-	/** Forge's constructor: the base state is looked up lazily. */
 	public StairBlock(Supplier<BlockState> stateSupplier, BlockBehaviour.Properties properties) {
 		super(properties);
 		this.stateSupplier = stateSupplier;

@@ -56,6 +56,5 @@ public abstract class Fluid {
 		return fluid == this;
 	}
 
-	/** Forge: getFluidType */
 	public abstract FluidType getFluidType();
 }

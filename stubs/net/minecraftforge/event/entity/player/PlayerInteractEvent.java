@@ -50,7 +50,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.cancellationResult = result;
 	}
 
-	/** Fired when a player right-clicks a block */
 	public static class RightClickBlock extends PlayerInteractEvent {
 		private final BlockHitResult hitVec;
 

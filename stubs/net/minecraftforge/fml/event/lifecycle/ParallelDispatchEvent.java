@@ -15,7 +15,6 @@ public class ParallelDispatchEvent extends Event {
 		return CompletableFuture.completedFuture(null);
 	}
 
-	/** Runs the enqueued work, as the loader does at the end of the phase. */
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
 		work.clear();

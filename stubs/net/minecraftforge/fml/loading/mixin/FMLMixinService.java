@@ -1,5 +1,4 @@
 // Stand-in for the Mixin service that Forge 47's loader (ModLauncher) gives the Mixin library: classes and their bytes come
-// from the class path, and each mod (the code source holding META-INF/mods.toml) is a container whose MixinConfigs are applied.
 package net.minecraftforge.fml.loading.mixin;
 
 import java.io.IOException;
@@ -54,7 +53,6 @@ public class FMLMixinService extends MixinServiceAbstract implements IClassProvi
 		super.offer(internal);
 	}
 
-	/** The Mixin transformer, made once the environment is up. */
 	IMixinTransformer createTransformer() {
 		return transformerFactory.createTransformer();
 	}
@@ -94,7 +92,6 @@ public class FMLMixinService extends MixinServiceAbstract implements IClassProvi
 		return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault");
 	}
 
-	/** The loader's container, holding one container per mod: a mod jar by its manifest, a mod folder (development) by its *.mixins.json files. */
 	@Override
 	public IContainerHandle getPrimaryContainer() {
 		ContainerHandleVirtual mods = new ContainerHandleVirtual("fml");
@@ -164,7 +161,6 @@ public class FMLMixinService extends MixinServiceAbstract implements IClassProvi
 		return getClassNode(name, runTransformers, 0);
 	}
 
-	/** The class as it is on the class path (there are no other transformers to run). */
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
 		try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {

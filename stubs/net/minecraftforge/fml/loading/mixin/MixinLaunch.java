@@ -1,5 +1,4 @@
 // Stand-in for Forge 47's Mixin start (ModLauncher's Mixin launch plugin): boots the real Mixin library with the mods'
-// configurations and MixinExtras, then runs the Mixin transformer on every class the JVM loads from then on.
 package net.minecraftforge.fml.loading.mixin;
 
 import java.lang.instrument.ClassFileTransformer;
@@ -16,12 +15,10 @@ import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 import net.bytebuddy.agent.ByteBuddyAgent;
 
 public class MixinLaunch {
-	/** Classes that are never mixin targets: the JDK, the Mixin library, its ASM, MixinExtras, the agent and this loader. */
 	private static final String[] UNTOUCHED = { "java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/asm/", "org/spongepowered/include/", "org/objectweb/asm/", "com/llamalad7/mixinextras/", "net/bytebuddy/", "net/minecraftforge/fml/loading/mixin/" };
 
 	private static IMixinTransformer transformer;
 
-	/** Starts Mixin once, before any class that a mixin targets is loaded. */
 	public static synchronized void start() {
 		if (transformer != null)
 			return;
@@ -34,7 +31,6 @@ public class MixinLaunch {
 		instrumentation.addTransformer(new Transformer());
 	}
 
-	/** What Forge's loader does when it leaves the boot phases (MixinEnvironment keeps the switch to itself). */
 	private static void gotoPhase(MixinEnvironment.Phase phase) {
 		try {
 			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -60,7 +56,6 @@ public class MixinLaunch {
 					return transformed == bytes ? null : transformed;
 				}
 			} catch (Throwable t) {
-				// The JVM would load the class untransformed: a required mixin that fails stops the game, as under Forge.
 				System.err.println("Mixin could not transform " + name + ", stopping");
 				t.printStackTrace();
 				System.err.flush();

@@ -13,7 +13,6 @@ public interface ContainerEventHandler extends GuiEventListener {
 	/** setFocused */
 	void m_7522_(GuiEventListener focused);
 
-	/** mouseClicked: the first child that takes the click gets the focus */
 	@Override
 	default boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (GuiEventListener child : this.m_6702_()) {
@@ -25,13 +24,11 @@ public interface ContainerEventHandler extends GuiEventListener {
 		return false;
 	}
 
-	/** keyPressed: to the focused child */
 	@Override
 	default boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		return this.m_7222_() != null && this.m_7222_().m_7933_(keyCode, scanCode, modifiers);
 	}
 
-	/** charTyped: to the focused child */
 	@Override
 	default boolean m_5534_(char codePoint, int modifiers) {
 		return this.m_7222_() != null && this.m_7222_().m_5534_(codePoint, modifiers);

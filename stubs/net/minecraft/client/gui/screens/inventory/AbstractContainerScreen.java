@@ -24,14 +24,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
-	/** init: centres the image */
 	@Override
 	protected void m_7856_() {
 		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
 		this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
 	}
 
-	/** render: background, widgets, labels */
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		this.m_7286_(guiGraphics, partialTick, mouseX, mouseY);
@@ -42,11 +40,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	/** renderBg */
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
-	/** renderLabels (nothing is drawn in the stub host) */
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
-	/** onClose: the player closes the container, then the screen closes */
 	@Override
 	public void m_7379_() {
 		if (this.f_96541_ != null && this.f_96541_.f_91074_ != null)

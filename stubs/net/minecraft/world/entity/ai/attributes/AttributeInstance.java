@@ -122,7 +122,6 @@ public class AttributeInstance {
 		this.onDirty.accept(this);
 	}
 
-	/** getValue: base plus additions, then multiplied by the base and total modifiers, kept in the attribute's range */
 	public double m_22135_() {
 		if (dirty) {
 			cachedValue = calculateValue();

@@ -16,7 +16,6 @@ public class AttributeMap {
 		this.supplier = supplier;
 	}
 
-	/** getInstance: this entity's own instance, made from the supplier on first use; null for an attribute it lacks */
 	@Nullable
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return attributes.computeIfAbsent(attribute, a -> supplier.m_22250_(instance -> {

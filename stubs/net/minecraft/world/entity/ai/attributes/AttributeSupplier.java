@@ -40,7 +40,6 @@ public class AttributeSupplier {
 		return modifier.m_22218_();
 	}
 
-	/** createInstance: a copy for one entity, or null for an attribute this supplier lacks */
 	@Nullable
 	public AttributeInstance m_22250_(Consumer<AttributeInstance> onDirty, Attribute attribute) {
 		AttributeInstance template = instances.get(attribute);
@@ -74,7 +73,6 @@ public class AttributeSupplier {
 		public Builder() {
 		}
 
-		/** Forge: a builder that starts from another supplier */
 		public Builder(AttributeSupplier supplier) {
 			builder.putAll(supplier.instances);
 		}

@@ -15,7 +15,6 @@ public class DefaultAttributes {
 		SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
 	}
 
-	/** The map Forge's EntityAttributeCreationEvent fills */
 	public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> forgeSuppliers() {
 		return SUPPLIERS;
 	}

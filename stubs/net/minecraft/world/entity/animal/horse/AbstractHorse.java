@@ -111,7 +111,6 @@ public abstract class AbstractHorse extends Animal {
 		this.setFlag(FLAG_BRED, bred);
 	}
 
-	/** tameWithName: the player becomes the owner */
 	public boolean m_30637_(Player player) {
 		this.m_30586_(player.m_20148_());
 		this.m_30651_(true);
@@ -129,7 +128,6 @@ public abstract class AbstractHorse extends Animal {
 		return this.getFlag(FLAG_SADDLE);
 	}
 
-	/** equipSaddle: the saddle goes into the horse's saddle slot */
 	public void m_5853_(@Nullable SoundSource source) {
 		this.inventory.m_6836_(INV_SLOT_SADDLE, new ItemStack(Items.f_42450_));
 		this.setFlag(FLAG_SADDLE, true);
@@ -139,7 +137,6 @@ public abstract class AbstractHorse extends Animal {
 	public void m_213583_(Player player) {
 	}
 
-	/** doPlayerRide: the player mounts the horse */
 	protected void m_6835_(Player player) {
 		this.setEating(false);
 		if (!this.m_9236_().f_46443_) {

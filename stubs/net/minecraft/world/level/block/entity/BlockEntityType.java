@@ -17,7 +17,6 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<?> f_244529_ = new BlockEntityType<>(null, ImmutableSet.of(), null);
 
 	private final BlockEntitySupplier<? extends T> factory;
-	/** The blocks this type is valid for; the mod's BlockEntityTypeAccessor mixin reads and replaces it by this name. */
 	private final Set<Block> validBlocks;
 
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataType) {

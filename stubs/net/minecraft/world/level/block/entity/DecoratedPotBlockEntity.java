@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.entity.DecoratedPotBlockEntity: plain, only the pot's
-// decorations (the four items it is made from) and the pattern each side shows, picked as the game's pot renderer does.
 package net.minecraft.world.level.block.entity;
 
 import java.util.List;
@@ -18,7 +17,6 @@ public class DecoratedPotBlockEntity {
 			return Stream.of(back, left, right, front);
 		}
 
-		/** The pattern on the back, left, right and front: the item's own, or the plain side (a brick's) for an item without one. */
 		public List<ResourceKey<String>> patterns() {
 			return sorted().map(item -> Objects.requireNonNullElseGet(DecoratedPotPatterns.getResourceKey(item), () -> DecoratedPotPatterns.getResourceKey(Items.f_42460_))).toList();
 		}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.entity.DecoratedPotPatterns: the pot patterns, registered
-// at bootstrap, and the item that shows each (no vanilla sherds here: a brick shows the plain side); CeruPotterySherdsMixin targets these names.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Map;

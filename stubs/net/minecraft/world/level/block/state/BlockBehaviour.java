@@ -48,7 +48,6 @@ public abstract class BlockBehaviour {
 		this.f_60439_ = properties;
 	}
 
-	/** Stand-in: the properties this block was made with. */
 	public BlockBehaviour.Properties properties() {
 		return this.f_60439_;
 	}
@@ -151,7 +150,6 @@ public abstract class BlockBehaviour {
 		return Fluids.f_76191_.m_76145_();
 	}
 
-	/** getDrops: without loot tables, a block drops itself, or what its dropsLike block is (if it has an item). */
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		if (this.f_60439_.noLootTable)
 			return Collections.emptyList();
@@ -301,32 +299,27 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** (no loot table: drops nothing) */
 		public Properties m_222994_() {
 			this.noLootTable = true;
 			return this;
 		}
 
-		/** (liquid) */
 		public Properties m_278788_() {
 			this.liquid = true;
 			return this;
 		}
 
-		/** (replaceable) */
 		public Properties m_280574_() {
 			this.replaceable = true;
 			return this;
 		}
 
-		/** Stand-in for vanilla's Properties.air(): the block is air (nothing there). */
 		public Properties air() {
 			this.isAir = true;
 			this.replaceable = true;
 			return this.m_60910_();
 		}
 
-		/** Stand-in accessors for what the properties recorded. */
 		public MapColor mapColor() {
 			return this.mapColor;
 		}
@@ -519,12 +512,10 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_49635_(this.m_7160_(), builder);
 		}
 
-		/** Forge: canSustainPlant */
 		public boolean canSustainPlant(BlockGetter level, BlockPos pos, Direction facing, net.minecraftforge.common.IPlantable plantable) {
 			return this.f_61112_.canSustainPlant(this.m_7160_(), level, pos, facing, plantable);
 		}
 
-		/** Forge: getLightEmission */
 		public int getLightEmission(BlockGetter level, BlockPos pos) {
 			return this.f_61112_.getLightEmission(this.m_7160_(), level, pos);
 		}

@@ -10,7 +10,6 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
-	/** DIRECT_CODEC: {"type": feature id, "config": {...}} */
 	public static final Codec<ConfiguredFeature<?, ?>> DIRECT_CODEC = Feature.BY_NAME.dispatch(ConfiguredFeature::feature, Feature::m_65787_);
 
 	/** place */

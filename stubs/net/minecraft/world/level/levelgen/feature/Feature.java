@@ -25,7 +25,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
 public abstract class Feature<FC extends FeatureConfiguration> {
 	/** TREE */
 	public static final Feature<TreeConfiguration> f_65760_ = register("tree", new TreeFeature(TreeConfiguration.CODEC));
-	/** Stand-in: a feature by its registry id. */
 	public static final Codec<Feature<?>> BY_NAME = json -> Codec.STRING.read(json).flatMap(s -> {
 		Feature<?> feature = BuiltInRegistries.registry(Registries.f_256833_).m_7745_(new ResourceLocation(s));
 		return feature == null ? DataResult.error(() -> "Unknown feature " + s) : DataResult.success(feature);

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.TreeFeature: runs the trunk placer, then the foliage
-// placer at each foliage attachment the trunk gives.
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.HashSet;

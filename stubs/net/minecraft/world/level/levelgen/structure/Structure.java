@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.Structure: a structure kind with its settings
-// (generation is not modelled: it gives no start).
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.Map;

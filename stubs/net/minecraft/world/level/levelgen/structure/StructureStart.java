@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.StructureStart: a generated structure in a chunk
-// (its pieces are not modelled: valid when it has a box; placing does nothing).
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.util.RandomSource;

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.synth.NormalNoise: smooth seeded 3D noise (simple Perlin octaves)
-// with values about [-1, 1]; not vanilla's exact numbers.
 package net.minecraft.world.level.levelgen.synth;
 
 import net.minecraft.util.RandomSource;

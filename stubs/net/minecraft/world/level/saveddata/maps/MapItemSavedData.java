@@ -7,7 +7,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class MapItemSavedData {
-	/** addTargetDecoration: records the marker in the stack's "Decorations" list, as the game does. */
 	public static void m_77925_(ItemStack stack, BlockPos pos, String id, MapDecoration.Type type) {
 		ListTag decorations;
 		if (stack.m_41782_() && stack.m_41783_().m_128425_("Decorations", 9)) {

@@ -13,7 +13,6 @@ public class LootDataManager {
 		tables.put(id, table);
 	}
 
-	/** getLootTable: the table, or the empty table when there is none */
 	public LootTable m_278676_(ResourceLocation id) {
 		return tables.getOrDefault(id, LootTable.EMPTY);
 	}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootTable: rolls its JSON pools (item entries by weight,
-// set_count, random_chance) into item stacks; other functions and conditions are ignored.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -99,7 +98,6 @@ public class LootTable {
 		return true;
 	}
 
-	/** A number provider: a number, {"min", "max"} (uniform), {"type": "constant", "value"} or {"type": "binomial", "n", "p"}. */
 	private static double number(JsonElement json, RandomSource random, double otherwise) {
 		if (json == null)
 			return otherwise;

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer: places a tree's foliage at
-// the trunk's attachments; decoded by its registered type ({"type": foliage placer type id, "radius": ..., "offset": ...}).
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import com.mojang.datafixers.Products;
@@ -26,7 +25,6 @@ public abstract class FoliagePlacer {
 	protected final IntProvider radius;
 	protected final IntProvider offset;
 
-	/** foliagePlacerParts: radius, offset */
 	protected static <P extends FoliagePlacer> Products.P2<RecordCodecBuilder.Mu<P>, IntProvider, IntProvider> m_68573_(RecordCodecBuilder.Instance<P> instance) {
 		return instance.group(
 				IntProvider.m_146545_(0, 16).fieldOf("radius").forGetter(p -> p.radius),

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider: gives the block state
-// to place; its codec reads simple_state_provider, rotated_block_provider and weighted_state_provider.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class BlockStateProvider {
-	/** Stand-in: a block state as data writes it, {"Name": "ns:block", "Properties": {"name": "value"}}. */
 	public static final Codec<BlockState> BLOCK_STATE = BlockStateProvider::readState;
 	/** CODEC */
 	public static final Codec<BlockStateProvider> f_68747_ = BlockStateProvider::read;

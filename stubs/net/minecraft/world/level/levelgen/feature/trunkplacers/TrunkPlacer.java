@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer: places a tree's trunk and
-// tells where its foliage goes; decoded by its registered type ({"type": trunk placer type id, ...}).
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 import java.util.List;
@@ -30,7 +29,6 @@ public abstract class TrunkPlacer {
 	protected final int heightRandA;
 	protected final int heightRandB;
 
-	/** trunkPlacerParts: base_height, height_rand_a, height_rand_b */
 	protected static <P extends TrunkPlacer> Products.P3<RecordCodecBuilder.Mu<P>, Integer, Integer, Integer> m_70305_(RecordCodecBuilder.Instance<P> instance) {
 		return instance.group(
 				Codec.intRange(0, 32).fieldOf("base_height").forGetter(p -> p.baseHeight),
@@ -54,7 +52,6 @@ public abstract class TrunkPlacer {
 		return baseHeight + random.m_188503_(heightRandA + 1) + random.m_188503_(heightRandB + 1);
 	}
 
-	/** setDirtAt: dirt under the trunk when forced or when the ground is grass or mycelium */
 	protected static void m_226169_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
 		if (config.dirtProvider == null)
 			return;
@@ -65,7 +62,6 @@ public abstract class TrunkPlacer {
 			blockSetter.accept(pos, config.dirtProvider.m_213972_(random, pos));
 	}
 
-	/** placeLog: a trunk block where the tree may grow */
 	protected boolean m_226187_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
 		if (!validTreePos(level, pos))
 			return false;
@@ -73,7 +69,6 @@ public abstract class TrunkPlacer {
 		return true;
 	}
 
-	/** validTreePos: air or a replaceable block */
 	public static boolean validTreePos(LevelSimulatedReader level, BlockPos pos) {
 		return level.m_7433_(pos, state -> state.m_60795_() || state.m_247087_());
 	}

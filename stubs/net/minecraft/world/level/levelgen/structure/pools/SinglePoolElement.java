@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.pools.SinglePoolElement: one template with the
-// processor list applied to it (field "processors", as in vanilla).
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import net.minecraft.core.Holder;

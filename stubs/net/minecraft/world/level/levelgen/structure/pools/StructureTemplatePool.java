@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool: weighted pool elements
-// (kept, as in vanilla, in the ObjectArrayList field "templates", one entry per weight).
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import java.util.List;

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.structures.JigsawStructure: a structure grown from a
-// template pool (its settings only; generation is not modelled).
 package net.minecraft.world.level.levelgen.structure.structures;
 
 import java.util.Optional;
