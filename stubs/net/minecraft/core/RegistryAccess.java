@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.core.RegistryAccess: looks registries up by key (a server's worldgen registries,
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.RegistryAccess (working replacement for the stub host).
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

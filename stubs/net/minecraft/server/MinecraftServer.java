@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer: holds the worldgen registries, loot tables, tags and
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer (working replacement for the stub host).
 package net.minecraft.server;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagLoader: reads the tags of data/<ns>/tags/<dir>/*.json from the class path
+// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagLoader (working replacement for the stub host).
 package net.minecraft.tags;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for the Mixin service that Forge 47's loader (ModLauncher) gives the Mixin library: classes and their bytes come
+// Stand-in for the Mixin service that Forge 47's loader (ModLauncher) gives the Mixin library (working replacement for the stub host).
 package net.minecraftforge.fml.loading.mixin;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's Mixin start (ModLauncher's Mixin launch plugin): boots the real Mixin library with the mods'
+// Stand-in for Forge 47's Mixin start (ModLauncher's Mixin launch plugin) (working replacement for the stub host).
 package net.minecraftforge.fml.loading.mixin;
 
 import java.lang.instrument.ClassFileTransformer;

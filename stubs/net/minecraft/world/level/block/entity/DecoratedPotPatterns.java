@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.entity.DecoratedPotPatterns: the pot patterns, registered
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.entity.DecoratedPotPatterns (working replacement for the stub host).
 package net.minecraft.world.level.block.entity;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.TreeFeature: runs the trunk placer, then the foliage
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.TreeFeature (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.HashSet;

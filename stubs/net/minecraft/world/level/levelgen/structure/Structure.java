@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.Structure: a structure kind with its settings
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.Structure (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.Map;

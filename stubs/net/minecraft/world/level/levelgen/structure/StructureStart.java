@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.StructureStart: a generated structure in a chunk
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.StructureStart (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.util.RandomSource;

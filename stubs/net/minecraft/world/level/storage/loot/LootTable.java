@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootTable: rolls its JSON pools (item entries by weight,
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootTable (working replacement for the stub host).
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration: trunk and foliage
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

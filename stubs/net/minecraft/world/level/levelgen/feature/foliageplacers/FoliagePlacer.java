@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer: places a tree's foliage at
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import com.mojang.datafixers.Products;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider: gives the block state
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer: places a tree's trunk and
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.pools.SinglePoolElement: one template with the
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.pools.SinglePoolElement (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import net.minecraft.core.Holder;

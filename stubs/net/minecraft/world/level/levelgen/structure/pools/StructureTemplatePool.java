@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool: weighted pool elements
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import java.util.List;

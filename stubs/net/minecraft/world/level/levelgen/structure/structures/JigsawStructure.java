@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.structures.JigsawStructure: a structure grown from a
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.levelgen.structure.structures.JigsawStructure (working replacement for the stub host).
 package net.minecraft.world.level.levelgen.structure.structures;
 
 import java.util.Optional;
