@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -35,39 +34,10 @@ public class DataResult<R> {
 		return message == null ? success(function.apply(value)) : new DataResult<>(null, message);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <R2> DataResult<R2> flatMap(Function<? super R, ? extends DataResult<R2>> function) {
 		return message == null ? function.apply(value) : new DataResult<>(null, message);
 	}
 
-	public Optional<R> resultOrPartial(Consumer<String> onError) {
-		if (message != null)
-			onError.accept(message);
-		return result();
-	}
-
-	public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
-		if (message != null) {
-			onError.accept(message);
-			throw new RuntimeException(message);
-		}
-		return value;
-	}
-
-	@Override
-	public String toString() {
-		return message == null ? "DataResult.Success[" + value + "]" : "DataResult.Error['" + message + "']";
-	}
-
-	public static final class PartialResult<R> {
-		private final String message;
-
-		PartialResult(String message) {
-			this.message = message;
-		}
-
-		public String message() {
-			return message;
-		}
+	public record PartialResult<R>(String message) {
 	}
 }

@@ -11,14 +11,11 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 public abstract class MapCodec<A> {
 	public abstract DataResult<A> read(JsonObject object);
 
-	static <A> MapCodec<A> field(String name, Codec<A> codec) {
+	public static <A> MapCodec<A> of(Function<JsonObject, DataResult<A>> decoder) {
 		return new MapCodec<>() {
 			@Override
 			public DataResult<A> read(JsonObject object) {
-				JsonElement value = object.get(name);
-				if (value == null)
-					return DataResult.error(() -> "No key " + name + " in " + object);
-				return codec.read(value);
+				return decoder.apply(object);
 			}
 		};
 	}
@@ -28,24 +25,14 @@ public abstract class MapCodec<A> {
 	}
 
 	public MapCodec<A> orElse(A value) {
-		MapCodec<A> self = this;
-		return new MapCodec<>() {
-			@Override
-			public DataResult<A> read(JsonObject object) {
-				DataResult<A> result = self.read(object);
-				return result.result().isPresent() ? result : DataResult.success(value);
-			}
-		};
+		return of(object -> {
+			DataResult<A> result = read(object);
+			return result.result().isPresent() ? result : DataResult.success(value);
+		});
 	}
 
 	public <B> MapCodec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
-		MapCodec<A> self = this;
-		return new MapCodec<>() {
-			@Override
-			public DataResult<B> read(JsonObject object) {
-				return self.read(object).map(to);
-			}
-		};
+		return of(object -> read(object).map(to));
 	}
 
 	public Codec<A> codec() {

@@ -32,6 +32,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.DataResult;
 
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
 import net.minecraft.advancements.Advancement;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
@@ -40,6 +43,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.npc.VillagerTrades.ItemListing;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.storage.loot.LootDataManager;
@@ -48,8 +54,12 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 
 public class MinecraftServer implements Executor {
+	private static final Map<VillagerProfession, Int2ObjectMap<ItemListing[]>> VANILLA_TRADES = Map.copyOf(VillagerTrades.f_35627_);
+	private static final Int2ObjectMap<ItemListing[]> VANILLA_WANDERER_TRADES = new Int2ObjectOpenHashMap<>(VillagerTrades.f_35628_);
 	private final MappedRegistry<ConfiguredFeature<?, ?>> configuredFeatures = new MappedRegistry<>(Registries.f_256911_);
 	private final RegistryAccess.Frozen registryAccess = new RegistryAccess.ImmutableRegistryAccess(List.of(configuredFeatures,
 			new MappedRegistry<>(Registries.f_256944_), new MappedRegistry<>(Registries.f_256948_), new MappedRegistry<>(Registries.f_257011_)));
@@ -121,10 +131,28 @@ public class MinecraftServer implements Executor {
 	}
 
 	public void start() {
+		loadTrades();
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		started = true;
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level));
+	}
+
+	private static void loadTrades() {
+		VANILLA_TRADES.forEach((profession, vanilla) -> {
+			Int2ObjectMap<List<ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>(List.of(vanilla.getOrDefault(level, new ItemListing[0]))));
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+			Int2ObjectMap<ItemListing[]> result = new Int2ObjectOpenHashMap<>();
+			trades.forEach((level, listings) -> result.put(level, listings.toArray(new ItemListing[0])));
+			VillagerTrades.f_35627_.put(profession, result);
+		});
+		List<ItemListing> generic = new ArrayList<>(List.of(VANILLA_WANDERER_TRADES.get(1)));
+		List<ItemListing> rare = new ArrayList<>(List.of(VANILLA_WANDERER_TRADES.get(2)));
+		MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(generic, rare));
+		VillagerTrades.f_35628_.put(1, generic.toArray(new ItemListing[0]));
+		VillagerTrades.f_35628_.put(2, rare.toArray(new ItemListing[0]));
 	}
 
 	public void stop() {

@@ -4,9 +4,6 @@ package com.mojang.datafixers.kinds;
 import java.util.List;
 import java.util.function.Function;
 
-public interface Applicative<F extends K1, Mu extends Applicative.Mu> {
-	interface Mu {
-	}
-
+public interface Applicative<F extends K1, Mu extends K1> {
 	<R> App<F, R> combine(List<? extends App<F, ?>> parts, Function<Object[], R> function);
 }

@@ -1,8 +1,6 @@
 // Stand-in for DataFixerUpper's com.mojang.datafixers.util.Pair: an immutable pair of two values.
 package com.mojang.datafixers.util;
 
-import java.util.Objects;
-
 public class Pair<F, S> {
 	private final F first;
 	private final S second;
@@ -22,20 +20,5 @@ public class Pair<F, S> {
 
 	public S getSecond() {
 		return second;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Pair<?, ?> p && Objects.equals(p.first, first) && Objects.equals(p.second, second);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(first, second);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + first + ", " + second + ")";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerChunkCache: a server level's chunk source (plain: no generator set).
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerChunkCache: a server level's chunk source (a plain generator).
 package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
@@ -7,10 +7,12 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.RandomState;
 
 public class ServerChunkCache {
+	private final ChunkGenerator generator = new ChunkGenerator() {
+	};
+
 	/** getGenerator */
-	@Nullable
 	public ChunkGenerator m_8481_() {
-		return null;
+		return generator;
 	}
 
 	/** randomState */

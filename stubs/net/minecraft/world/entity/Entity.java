@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Entity: position, motion, bounding box, synched data, passengers, removal and NBT save/load done simply.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Entity: position, motion (landing on solid blocks), bounding box, synched data, passengers, removal and NBT save/load done simply.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -429,7 +430,14 @@ public abstract class Entity {
 	}
 
 	public void m_6478_(MoverType type, Vec3 motion) {
-		this.m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
+		double y = m_20186_() + motion.f_82480_;
+		BlockPos below = BlockPos.m_274561_(m_20185_() + motion.f_82479_, y - 1.0E-3D, m_20189_() + motion.f_82481_);
+		this.onGround = motion.f_82480_ <= 0.0D && level.m_8055_(below).m_60783_(level, below, Direction.UP);
+		if (this.onGround) {
+			y = below.m_123342_() + 1;
+			this.deltaMovement = this.deltaMovement.m_82542_(1.0D, 0.0D, 1.0D);
+		}
+		this.m_6034_(m_20185_() + motion.f_82479_, y, m_20189_() + motion.f_82481_);
 	}
 
 	/** moveRelative */

@@ -67,6 +67,7 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int arrowCount;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private ItemStack useItem = ItemStack.f_41583_;
 	private float speed;
 	private boolean effectsDirty;
 
@@ -414,6 +415,13 @@ public abstract class LivingEntity extends Entity {
 	/** startUsingItem */
 	public void m_6672_(InteractionHand hand) {
 		this.usedItemHand = hand;
+		this.useItem = this.m_21120_(hand);
+	}
+
+	/** releaseUsingItem */
+	public void m_21253_() {
+		this.useItem.m_41720_().m_5551_(this.useItem, this.m_9236_(), this, 0);
+		this.useItem = ItemStack.f_41583_;
 	}
 
 	/** swing */
@@ -506,9 +514,15 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		if (this.m_21515_() && !this.m_21224_())
+			this.m_6140_();
 		if (this.f_20899_ && this.m_20096_())
 			this.m_6135_();
 		this.m_7023_(new Vec3((double) this.f_20900_, (double) this.f_20901_, (double) this.f_20902_));
+	}
+
+	/** serverAiStep */
+	protected void m_6140_() {
 	}
 
 	/** travel */

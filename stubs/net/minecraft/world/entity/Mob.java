@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Mob: target, goal selectors that keep their goals, controls, navigation and persistence.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Mob: target, goal selectors and controls run in its AI step, navigation and persistence.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -78,6 +78,22 @@ public abstract class Mob extends LivingEntity {
 	/** createNavigation */
 	protected PathNavigation m_6037_(Level level) {
 		return new GroundPathNavigation(this, level);
+	}
+
+	@Override
+	protected void m_6140_() {
+		if (this.m_21525_())
+			return;
+		this.f_21346_.m_25373_();
+		this.f_21345_.m_25373_();
+		this.f_21342_.m_8126_();
+		this.f_21343_.m_8124_();
+	}
+
+	@Override
+	public void m_7910_(float speed) {
+		super.m_7910_(speed);
+		this.m_21564_(speed);
 	}
 
 	/** getLookControl */

@@ -134,7 +134,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	@Nullable
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return null;
+		return new DifficultyInstance(net.minecraft.world.Difficulty.NORMAL, this.dayTime, 0L, 0.0F);
 	}
 
 	@Override
@@ -194,6 +194,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			}
 		}
 		state.m_60734_().m_6807_(state, this, pos, old, false);
+		if ((flags & 16) == 0)
+			for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values()) {
+				BlockState neighbour = this.m_8055_(pos.m_121945_(direction));
+				this.m_7731_(pos.m_121945_(direction), neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), state, this, pos.m_121945_(direction), pos), flags & -34);
+			}
 		return true;
 	}
 
@@ -224,8 +229,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public boolean m_7967_(Entity entity) {
-		if (!this.entities.contains(entity))
+		if (!this.entities.contains(entity)) {
 			this.entities.add(entity);
+			entity.onAddedToWorld();
+		}
 		return true;
 	}
 
@@ -346,6 +353,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 					ticker.m_155252_(this, entry.getKey(), state, blockEntity);
 			}
 		}
+		for (Entity entity : this.getAllEntities())
+			if (!entity.m_213877_() && !entity.m_20159_())
+				entity.m_8119_();
 	}
 
 	@Override

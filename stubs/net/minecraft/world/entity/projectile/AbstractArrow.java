@@ -2,10 +2,13 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
@@ -38,14 +41,28 @@ public abstract class AbstractArrow extends Projectile {
 		super.m_8119_();
 		if (this.f_36703_)
 			return;
+		this.moveAndHit();
 		Vec3 motion = this.m_20184_();
-		this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);
 		float inertia = this.m_20069_() ? 0.6F : 0.99F;
 		this.m_20256_(motion.m_82490_((double) inertia));
 		if (!this.m_20068_()) {
 			Vec3 slowed = this.m_20184_();
 			this.m_20334_(slowed.f_82479_, slowed.f_82480_ - 0.05D, slowed.f_82481_);
 		}
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult result) {
+		this.m_20256_(result.m_82450_().m_82546_(this.m_20182_()));
+		this.f_36703_ = true;
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult result) {
+		Entity target = result.m_82443_();
+		if (target.m_6469_(this.m_269291_().m_269418_(this, this.m_19749_()), (float) Math.ceil(this.m_20184_().m_82553_() * this.baseDamage)) && target instanceof LivingEntity living)
+			this.m_7761_(living);
+		this.m_146870_();
 	}
 
 	/** doPostHurtEffects */

@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.projectile.Projectile: an owner, shooting, and the hit dispatch to onHitEntity / onHitBlock.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.projectile.Projectile: an owner, shooting, moving with a simple hit test, and the hit dispatch to onHitEntity / onHitBlock.
 package net.minecraft.world.entity.projectile;
 
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -65,6 +67,25 @@ public abstract class Projectile extends Entity {
 		this.m_6686_((double) x, (double) y, (double) z, velocity, inaccuracy);
 		Vec3 shooterMotion = shooter.m_20184_();
 		this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, shooter.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
+	}
+
+	/** Moves by its motion, hitting an entity it comes into (not one it starts inside) or a solid block on the way (ProjectileUtil's move-vector hit test, simply). */
+	protected void moveAndHit() {
+		Vec3 motion = this.m_20184_();
+		Level level = this.m_9236_();
+		HitResult hit = null;
+		for (Entity target : level.m_6249_(this, this.m_20191_().m_82369_(motion).m_82400_(0.3D), e -> e != this.m_19749_() && !e.m_20191_().m_82381_(this.m_20191_()) && this.m_5603_(e)))
+			hit = new EntityHitResult(target, target.m_20182_());
+		for (int i = 1; i <= 4 && hit == null; i++) {
+			Vec3 at = this.m_20182_().m_82549_(motion.m_82490_(i / 4.0D));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (level.m_8055_(pos).m_60783_(level, pos, Direction.UP))
+				hit = new BlockHitResult(at, Direction.UP, pos, false);
+		}
+		if (hit != null)
+			this.m_6532_(hit);
+		if (!this.m_213877_())
+			this.m_146884_(this.m_20182_().m_82549_(this.m_20184_()));
 	}
 
 	protected void m_6532_(HitResult result) {

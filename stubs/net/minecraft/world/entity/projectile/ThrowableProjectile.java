@@ -24,8 +24,8 @@ public abstract class ThrowableProjectile extends Projectile {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		this.moveAndHit();
 		Vec3 motion = this.m_20184_();
-		this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);
 		float inertia = this.m_20069_() ? 0.8F : 0.99F;
 		this.m_20256_(motion.m_82490_((double) inertia));
 		if (!this.m_20068_()) {

@@ -24,6 +24,11 @@ public class MerchantOffer {
 		this.priceMultiplier = priceMultiplier;
 	}
 
+	/** getResult */
+	public ItemStack m_45368_() {
+		return result;
+	}
+
 	@Override
 	public String toString() {
 		return "MerchantOffer[" + baseCostA + " + " + costB + " -> " + result + ", maxUses=" + maxUses + ", xp=" + xp + ", priceMultiplier=" + priceMultiplier + "]";

@@ -153,16 +153,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public boolean canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
+		if (plantable instanceof BushBlock bush && bush.m_6266_(state, level, pos))
+			return true;
 		return plantable.getPlantType(level, pos.m_121945_(facing)) == PlantType.CAVE && state.m_60783_(level, pos, Direction.UP);
 	}
 
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, boolean willHarvest, net.minecraft.world.level.material.FluidState fluid) {
 		return level.m_7471_(pos, false);
-	}
-
-	@Nullable
-	public BlockState getToolModifiedState(BlockState state, net.minecraft.world.item.context.UseOnContext context, net.minecraftforge.common.ToolAction toolAction, boolean simulate) {
-		return null;
 	}
 
 	@Override

@@ -4,7 +4,11 @@ import net.mcreator.ceru.procedures.AmberLampBrokenDropProcedure;
 import net.mcreator.ceru.procedures.AmberLampLuminanceTorchProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -14,6 +18,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.util.ForgeSoundType;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,6 +36,18 @@ public class AmberLampBlock extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(TORCH_LIT, SOUL_TORCH_LIT);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		ItemStack held = entity.m_21120_(hand);
+		BooleanProperty lit = held.m_150930_(Items.f_42000_) ? TORCH_LIT : held.m_150930_(Items.f_42053_) ? SOUL_TORCH_LIT : null;
+		if (lit == null || blockstate.m_61143_(TORCH_LIT) || blockstate.m_61143_(SOUL_TORCH_LIT))
+			return InteractionResult.PASS;
+		world.m_7731_(pos, blockstate.m_61124_(lit, true), 3);
+		if (!entity.m_150110_().f_35937_)
+			held.m_41774_(1);
+		return InteractionResult.m_19078_(world.f_46443_);
 	}
 
 	@Override

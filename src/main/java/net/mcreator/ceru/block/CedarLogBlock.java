@@ -1,10 +1,8 @@
 package net.mcreator.ceru.block;
 
-import net.mcreator.ceru.init.CeruModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Rotation;
@@ -16,8 +14,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
-import net.minecraftforge.common.ToolAction;
-import net.minecraftforge.common.ToolActions;
 
 public class CedarLogBlock extends Block {
 	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.f_61365_;
@@ -57,12 +53,5 @@ public class CedarLogBlock extends Block {
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
 		return 5;
-	}
-
-	@Override
-	public BlockState getToolModifiedState(BlockState blockstate, UseOnContext context, ToolAction toolAction, boolean simulate) {
-		if (toolAction == ToolActions.AXE_STRIP)
-			return CeruModBlocks.STRIPPED_CEDAR_LOG.get().m_49966_().m_61124_(AXIS, blockstate.m_61143_(AXIS));
-		return super.getToolModifiedState(blockstate, context, toolAction, simulate);
 	}
 }

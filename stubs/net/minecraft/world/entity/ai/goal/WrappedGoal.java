@@ -23,6 +23,11 @@ public class WrappedGoal extends Goal {
 	}
 
 	@Override
+	public boolean m_6767_() {
+		return goal.m_6767_();
+	}
+
+	@Override
 	public void m_8056_() {
 		if (!isRunning) {
 			isRunning = true;

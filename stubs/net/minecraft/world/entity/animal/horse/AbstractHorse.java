@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.animal.horse.AbstractHorse: taming with an owner, a saddle, riding and breeding.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.animal.horse.AbstractHorse: taming with an owner, a saddle, riding (with the rider's jump) and breeding.
 package net.minecraft.world.entity.animal.horse;
 
 import java.util.Optional;
@@ -214,6 +214,15 @@ public abstract class AbstractHorse extends Animal {
 
 	/** playJumpSound */
 	protected void m_7486_() {
+	}
+
+	@Override
+	public void m_7023_(Vec3 input) {
+		if (this.m_6688_() != null && this.playerJumpPendingScale > 0.0F && this.m_20096_()) {
+			this.m_245980_(this.playerJumpPendingScale, input);
+			this.playerJumpPendingScale = 0.0F;
+		}
+		super.m_7023_(input);
 	}
 
 	/** executeRidersJump */
