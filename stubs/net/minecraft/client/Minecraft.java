@@ -10,6 +10,7 @@ import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 
 public class Minecraft {
@@ -26,6 +27,7 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	/** screen */
 	public Screen f_91080_;
+	public MinecraftServer singleplayerServer;
 	private final ClientPacketListener connection = new ClientPacketListener();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final ItemRenderer itemRenderer = new ItemRenderer();

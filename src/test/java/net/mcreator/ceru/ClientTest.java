@@ -155,9 +155,8 @@ class ClientTest {
 		CeruModBlocks.BURST_SPAWNER.get().m_6227_(host.level.m_8055_(pos), host.level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
 		Minecraft minecraft = Minecraft.m_91087_();
 		LocalPlayer local = new LocalPlayer(minecraft, new ClientLevel(), minecraft.m_91403_(), player.m_36316_());
-		local.m_150110_().f_35937_ = true;
-		local.f_36096_ = player.f_36096_;
 		minecraft.f_91074_ = local;
+		minecraft.singleplayerServer = host.server;
 		Screen screen = MenuScreens.m_96199_(CeruModMenus.BURST_SPAWNER_SCREEN.get()).m_96214_((BurstSpawnerScreenMenu) player.f_36096_, local.m_150109_(), Component.m_237113_(""));
 		minecraft.m_91152_(screen);
 		String shown = ((EditBox) screen.m_6702_().get(0)).m_94155_();

@@ -6,9 +6,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.List;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-
 import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.LivingEntity;
