@@ -14,9 +14,7 @@ import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "ceru", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class AridSanctumProcessor {
 
     // All Arid Sanctum pools whose elements get the degradation processor list
