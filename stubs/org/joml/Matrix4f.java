@@ -66,33 +66,4 @@ public class Matrix4f {
 		r.m[10] = 1 - 2 * (x * x + y * y);
 		return this.mul(r);
 	}
-
-	public Vector3f transformPosition(float x, float y, float z, Vector3f dest) {
-		return dest.set(this.m[0] * x + this.m[4] * y + this.m[8] * z + this.m[12], this.m[1] * x + this.m[5] * y + this.m[9] * z + this.m[13],
-				this.m[2] * x + this.m[6] * y + this.m[10] * z + this.m[14]);
-	}
-
-	public float m00() {
-		return this.m[0];
-	}
-
-	public float m11() {
-		return this.m[5];
-	}
-
-	public float m22() {
-		return this.m[10];
-	}
-
-	public float m30() {
-		return this.m[12];
-	}
-
-	public float m31() {
-		return this.m[13];
-	}
-
-	public float m32() {
-		return this.m[14];
-	}
 }

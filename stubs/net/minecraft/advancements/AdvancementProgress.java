@@ -38,10 +38,6 @@ public class AdvancementProgress {
 		return criteria.contains(criterion) && done.add(criterion);
 	}
 
-	public boolean revokeProgress(String criterion) {
-		return done.remove(criterion);
-	}
-
 	/** getRemainingCriteria */
 	public Iterable<String> m_8219_() {
 		List<String> remaining = new ArrayList<>();
@@ -49,9 +45,5 @@ public class AdvancementProgress {
 			if (!done.contains(criterion))
 				remaining.add(criterion);
 		return remaining;
-	}
-
-	public Iterable<String> getCompletedCriteria() {
-		return new ArrayList<>(done);
 	}
 }

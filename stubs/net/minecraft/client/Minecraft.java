@@ -4,7 +4,6 @@ package net.minecraft.client;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
@@ -19,8 +18,6 @@ public class Minecraft {
 	private static Minecraft instance;
 	/** gameMode */
 	public MultiPlayerGameMode f_91072_;
-	/** level */
-	public ClientLevel f_91073_;
 	/** player */
 	public LocalPlayer f_91074_;
 	/** font */

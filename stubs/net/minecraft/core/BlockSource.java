@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BlockSource extends Position {
@@ -11,9 +10,6 @@ public interface BlockSource extends Position {
 
 	/** getBlockState */
 	BlockState m_6414_();
-
-	/** getEntity */
-	<T extends BlockEntity> T m_8118_();
 
 	/** getLevel */
 	ServerLevel m_7727_();

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockSourceImpl implements BlockSource {
@@ -37,12 +36,6 @@ public class BlockSourceImpl implements BlockSource {
 	@Override
 	public BlockState m_6414_() {
 		return this.level.m_8055_(this.pos);
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends BlockEntity> T m_8118_() {
-		return (T) this.level.m_7702_(this.pos);
 	}
 
 	@Override

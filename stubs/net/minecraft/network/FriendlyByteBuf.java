@@ -12,12 +12,6 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf() {
 	}
 
-	/** writeBlockPos */
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		values.addLast(pos.m_7949_());
-		return this;
-	}
-
 	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return (BlockPos) values.removeFirst();

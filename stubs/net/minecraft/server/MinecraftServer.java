@@ -105,24 +105,10 @@ public class MinecraftServer implements Executor {
 		return advancements;
 	}
 
-	public List<String> getDataErrors() {
-		return Collections.unmodifiableList(dataErrors);
-	}
-
 	public void addLevel(ServerLevel level) {
 		levels.put(level.m_46472_(), level);
 		if (started)
 			MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level));
-	}
-
-	/** getLevel */
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	/** overworld */
-	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
 	}
 
 	/** getAllLevels */
@@ -182,10 +168,6 @@ public class MinecraftServer implements Executor {
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	private static Advancement readAdvancement(ResourceLocation id, JsonObject json) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.server.ServerAdvancementManager: the advancements a server loaded from data.
 package net.minecraft.server;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,9 +20,5 @@ public class ServerAdvancementManager {
 	@Nullable
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	public Collection<Advancement> getAllAdvancements() {
-		return Collections.unmodifiableCollection(advancements.values());
 	}
 }

@@ -14,9 +14,4 @@ public class SoundEvent {
 	public static SoundEvent m_262824_(ResourceLocation location) {
 		return new SoundEvent(location);
 	}
-
-	/** getLocation */
-	public ResourceLocation m_11660_() {
-		return location;
-	}
 }

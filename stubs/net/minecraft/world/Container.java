@@ -7,24 +7,12 @@ public interface Container {
 	/** getContainerSize */
 	int m_6643_();
 
-	/** isEmpty */
-	boolean m_7983_();
-
 	/** getItem */
 	ItemStack m_8020_(int slot);
-
-	/** removeItem */
-	ItemStack m_7407_(int slot, int amount);
-
-	/** removeItemNoUpdate */
-	ItemStack m_8016_(int slot);
 
 	/** setItem */
 	void m_6836_(int slot, ItemStack stack);
 
 	/** setChanged */
 	void m_6596_();
-
-	/** clearContent */
-	void m_6211_();
 }

@@ -26,32 +26,8 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (ItemStack stack : items) {
-			if (!stack.m_41619_())
-				return false;
-		}
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < size ? items[slot] : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		if (slot < 0 || slot >= size || items[slot].m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		return items[slot].m_41620_(amount);
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		if (slot >= 0 && slot < size)
-			items[slot] = ItemStack.f_41583_;
-		return stack;
 	}
 
 	@Override
@@ -61,10 +37,5 @@ public class SimpleContainer implements Container {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public void m_6211_() {
-		Arrays.fill(items, ItemStack.f_41583_);
 	}
 }

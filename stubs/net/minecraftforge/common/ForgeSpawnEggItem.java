@@ -23,8 +23,4 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
 		return typeSupplier.get();
 	}
-
-	protected EntityType<? extends Mob> getDefaultType() {
-		return typeSupplier.get();
-	}
 }

@@ -22,11 +22,6 @@ public class FluidType {
 		this.sounds = new HashMap<>(properties.sounds);
 	}
 
-	@Nullable
-	public SoundEvent getSound(SoundAction action) {
-		return this.sounds.get(action);
-	}
-
 	public float fallDistanceModifier() {
 		return this.fallDistanceModifier;
 	}

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
@@ -35,23 +34,8 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	@Override
-	public FluidType getFluidType() {
-		return this.fluidType.get();
-	}
-
-	@Override
-	public Fluid m_5613_() {
-		return this.flowing.get();
-	}
-
-	@Override
 	public Fluid m_5615_() {
 		return this.still.get();
-	}
-
-	@Override
-	public Item m_6859_() {
-		return this.bucket != null ? this.bucket.get() : Items.f_41852_;
 	}
 
 	@Override
@@ -60,18 +44,8 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	@Override
-	protected float m_6752_() {
-		return this.explosionResistance;
-	}
-
-	@Override
 	protected BlockState m_5804_(FluidState state) {
 		return this.block != null ? this.block.get().m_49966_() : Blocks.f_50016_.m_49966_();
-	}
-
-	@Override
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this.still.get() || fluid == this.flowing.get();
 	}
 
 	public static class Properties {

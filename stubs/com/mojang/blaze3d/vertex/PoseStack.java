@@ -46,25 +46,11 @@ public class PoseStack {
 		this.poseStack.removeLast();
 	}
 
-	/** last */
-	public PoseStack.Pose m_85850_() {
-		return this.poseStack.getLast();
-	}
-
-	public boolean m_85851_() {
-		return this.poseStack.size() == 1;
-	}
-
 	public static final class Pose {
 		final Matrix4f pose;
 
 		Pose(Matrix4f pose) {
 			this.pose = pose;
-		}
-
-		/** pose */
-		public Matrix4f m_252922_() {
-			return this.pose;
 		}
 	}
 }

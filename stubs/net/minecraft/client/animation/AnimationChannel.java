@@ -20,8 +20,6 @@ public record AnimationChannel(AnimationChannel.Target f_232211_, Keyframe... f_
 		public static final AnimationChannel.Target f_232250_ = ModelPart::m_252854_;
 		/** ROTATION */
 		public static final AnimationChannel.Target f_232251_ = ModelPart::m_253123_;
-		/** SCALE */
-		public static final AnimationChannel.Target f_232252_ = ModelPart::m_253226_;
 	}
 
 	public static class Interpolations {

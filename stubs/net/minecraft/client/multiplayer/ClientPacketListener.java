@@ -12,8 +12,4 @@ public class ClientPacketListener {
 	public PlayerInfo m_104949_(UUID id) {
 		return this.playerInfoMap.get(id);
 	}
-
-	public void addPlayerInfo(UUID id, PlayerInfo info) {
-		this.playerInfoMap.put(id, info);
-	}
 }

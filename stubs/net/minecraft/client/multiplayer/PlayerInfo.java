@@ -10,9 +10,4 @@ public class PlayerInfo {
 	public GameType m_105325_() {
 		return this.gameMode;
 	}
-
-	/** setGameMode */
-	public void m_105317_(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
 }

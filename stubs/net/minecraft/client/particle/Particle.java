@@ -5,14 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	/** level */
-	protected final ClientLevel f_107208_;
-	/** xo */
-	protected double f_107209_;
-	/** yo */
-	protected double f_107210_;
-	/** zo */
-	protected double f_107211_;
 	/** x */
 	protected double f_107212_;
 	/** y */
@@ -27,12 +19,6 @@ public abstract class Particle {
 	protected double f_107217_;
 	/** hasPhysics */
 	protected boolean f_107219_ = true;
-	/** removed */
-	protected boolean f_107220_;
-	/** bbWidth */
-	protected float f_107221_ = 0.6F;
-	/** bbHeight */
-	protected float f_107222_ = 1.8F;
 	/** random */
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	/** age */
@@ -45,10 +31,9 @@ public abstract class Particle {
 	protected float f_172258_ = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
-		this.f_107209_ = this.f_107212_ = x;
-		this.f_107210_ = this.f_107213_ = y;
-		this.f_107211_ = this.f_107214_ = z;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
 		this.f_107225_ = (int) (4.0F / (this.f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
@@ -60,9 +45,6 @@ public abstract class Particle {
 	}
 
 	public void m_5989_() {
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
 			this.m_107274_();
 		} else {
@@ -82,13 +64,10 @@ public abstract class Particle {
 
 	/** setSize */
 	protected void m_107250_(float width, float height) {
-		this.f_107221_ = width;
-		this.f_107222_ = height;
 	}
 
 	/** remove */
 	public void m_107274_() {
-		this.f_107220_ = true;
 	}
 
 	/** getRenderType */

@@ -13,8 +13,4 @@ public class Sheets {
 	public static void addWoodType(WoodType woodType) {
 		WOOD_TYPES.add(woodType);
 	}
-
-	public static Set<WoodType> addedWoodTypes() {
-		return Collections.unmodifiableSet(WOOD_TYPES);
-	}
 }

@@ -11,9 +11,4 @@ public class ItemParticleOption implements ParticleOptions {
 		this.type = type;
 		this.itemStack = itemStack;
 	}
-
-	@Override
-	public ParticleType<ItemParticleOption> m_6012_() {
-		return type;
-	}
 }

@@ -17,10 +17,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text);
@@ -33,10 +29,6 @@ public class MutableComponent implements Component {
 	public MutableComponent m_130940_(ChatFormatting format) {
 		style.add(format);
 		return this;
-	}
-
-	public List<ChatFormatting> formats() {
-		return style;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ public class SynchedEntityData {
 	private static final Map<Class<? extends Entity>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, DataItem<?>> itemsById = new HashMap<>();
-	private boolean isDirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -47,11 +46,6 @@ public class SynchedEntityData {
 		itemsById.put(id, new DataItem<>(key, value));
 	}
 
-	/** hasItem */
-	public boolean m_285897_(EntityDataAccessor<?> key) {
-		return itemsById.containsKey(key.m_135015_());
-	}
-
 	@SuppressWarnings("unchecked")
 	private <T> DataItem<T> getItem(EntityDataAccessor<T> key) {
 		DataItem<T> item = (DataItem<T>) itemsById.get(key.m_135015_());
@@ -75,14 +69,8 @@ public class SynchedEntityData {
 		if (force || !Objects.equals(value, item.value)) {
 			item.value = value;
 			item.dirty = true;
-			isDirty = true;
 			entity.m_7350_(key);
 		}
-	}
-
-	/** isDirty */
-	public boolean m_135352_() {
-		return isDirty;
 	}
 
 	private static class DataItem<T> {

@@ -33,11 +33,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	@Override
 	@Nullable
 	public MinecraftServer m_7654_() {
 		return this.server;

@@ -31,8 +31,6 @@ public class ServerPlayer extends Player {
 		if (!this.f_8941_.m_143473_(gameMode))
 			return false;
 		this.m_150110_().f_35937_ = gameMode == GameType.CREATIVE;
-		this.m_150110_().f_35936_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
-		this.m_150110_().f_35934_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
 		return true;
 	}
 

@@ -9,12 +9,9 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayerGameMode {
-	/** player */
-	protected final ServerPlayer f_9245_;
 	private GameType gameModeForPlayer = GameType.SURVIVAL;
 
 	public ServerPlayerGameMode(ServerPlayer player) {
-		this.f_9245_ = player;
 	}
 
 	/** changeGameModeForPlayer */

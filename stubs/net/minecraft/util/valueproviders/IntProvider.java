@@ -9,7 +9,6 @@ import com.mojang.serialization.DataResult;
 import net.minecraft.util.RandomSource;
 
 public abstract class IntProvider {
-	public static final Codec<IntProvider> f_146531_ = IntProvider::read;
 
 	/** codec */
 	public static Codec<IntProvider> m_146545_(int min, int max) {

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final String msgId;
@@ -28,11 +27,6 @@ public class DamageSource {
 		this(msgId, null, null);
 	}
 
-	/** getMsgId */
-	public String m_19385_() {
-		return msgId;
-	}
-
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
@@ -43,20 +37,9 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	/** isIndirect */
-	public boolean m_269014_() {
-		return causingEntity != directEntity;
-	}
-
 	/** isCreativePlayer */
 	public boolean m_7986_() {
 		return causingEntity instanceof Player player && player.m_150110_().f_35937_;
-	}
-
-	/** getSourcePosition */
-	@Nullable
-	public Vec3 m_7270_() {
-		return directEntity != null ? directEntity.m_20182_() : null;
 	}
 
 	@Override

@@ -8,21 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	/** generic */
-	public DamageSource m_269341_() {
-		return new DamageSource("generic");
-	}
-
-	/** fall */
-	public DamageSource m_268989_() {
-		return new DamageSource("fall");
-	}
-
-	/** magic */
-	public DamageSource m_269425_() {
-		return new DamageSource("magic");
-	}
-
 	/** mobAttack */
 	public DamageSource m_269333_(LivingEntity mob) {
 		return new DamageSource("mob", mob);

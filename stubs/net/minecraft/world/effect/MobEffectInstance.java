@@ -77,39 +77,14 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return effect;
 	}
 
-	/** getDuration */
-	public int m_19557_() {
-		return duration;
-	}
-
 	/** getAmplifier */
 	public int m_19564_() {
 		return amplifier;
 	}
 
-	/** isAmbient */
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	/** isVisible */
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	/** showIcon */
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	/** isInfiniteDuration */
 	public boolean m_267633_() {
 		return duration == INFINITE_DURATION;
-	}
-
-	/** endsWithin */
-	public boolean m_267577_(int ticks) {
-		return !this.m_267633_() && this.duration <= ticks;
 	}
 
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {

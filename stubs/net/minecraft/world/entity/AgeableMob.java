@@ -33,11 +33,6 @@ public abstract class AgeableMob extends PathfinderMob {
 		this.f_19804_.m_135372_(f_146731_, false);
 	}
 
-	/** canBreed */
-	public boolean m_142668_() {
-		return false;
-	}
-
 	/** getAge */
 	public int m_146764_() {
 		if (this.m_9236_().f_46443_)

@@ -12,20 +12,6 @@ public class AnimationState {
 		this.accumulatedTime = 0L;
 	}
 
-	/** startIfStopped */
-	public void m_216982_(int tickCount) {
-		if (!this.m_216984_())
-			this.m_216977_(tickCount);
-	}
-
-	/** animateWhen */
-	public void m_246184_(boolean condition, int tickCount) {
-		if (condition)
-			this.m_216982_(tickCount);
-		else
-			this.m_216973_();
-	}
-
 	/** stop */
 	public void m_216973_() {
 		this.lastTime = STOPPED;

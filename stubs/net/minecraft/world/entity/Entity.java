@@ -65,10 +65,6 @@ public abstract class Entity {
 	public double f_19855_;
 	/** zo */
 	public double f_19856_;
-	/** yRotO */
-	public float f_19859_;
-	/** xRotO */
-	public float f_19860_;
 	/** hurtMarked */
 	public boolean f_19864_;
 	/** fallDistance */
@@ -139,19 +135,9 @@ public abstract class Entity {
 		return level;
 	}
 
-	/** setLevel */
-	protected void m_284535_(Level level) {
-		this.level = level;
-	}
-
 	/** getId */
 	public int m_19879_() {
 		return id;
-	}
-
-	/** setId */
-	public void m_20234_(int id) {
-		this.id = id;
 	}
 
 	/** getUUID */
@@ -162,11 +148,6 @@ public abstract class Entity {
 	/** setUUID */
 	public void m_20084_(UUID uuid) {
 		this.uuid = uuid;
-	}
-
-	/** getStringUUID */
-	public String m_20149_() {
-		return uuid.toString();
 	}
 
 	/** damageSources */
@@ -297,19 +278,7 @@ public abstract class Entity {
 		this.f_19856_ = z;
 		this.m_146922_(yRot);
 		this.m_146926_(xRot);
-		this.f_19859_ = yRot;
-		this.f_19860_ = xRot;
 		this.m_20090_();
-	}
-
-	/** moveTo */
-	public void m_20219_(Vec3 pos) {
-		this.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
-	}
-
-	/** absMoveTo */
-	public void m_19890_(double x, double y, double z, float yRot, float xRot) {
-		this.m_7678_(x, y, z, yRot, xRot);
 	}
 
 	/** teleportTo */
@@ -378,11 +347,6 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** distanceToSqr */
-	public double m_20238_(Vec3 pos) {
-		return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	/** getDeltaMovement */
 	public Vec3 m_20184_() {
 		return deltaMovement;
@@ -396,11 +360,6 @@ public abstract class Entity {
 	/** setDeltaMovement */
 	public void m_20334_(double x, double y, double z) {
 		this.m_20256_(new Vec3(x, y, z));
-	}
-
-	/** addDeltaMovement */
-	public void m_246865_(Vec3 motion) {
-		this.m_20256_(this.m_20184_().m_82549_(motion));
 	}
 
 	/** push */
@@ -459,16 +418,6 @@ public abstract class Entity {
 	/** onGround */
 	public boolean m_20096_() {
 		return onGround;
-	}
-
-	/** setOnGround */
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
-	/** getMaxUpStep */
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	/** setMaxUpStep */
@@ -602,11 +551,6 @@ public abstract class Entity {
 		return m_20291_(FLAG_INVISIBLE);
 	}
 
-	/** setInvisible */
-	public void m_6842_(boolean invisible) {
-		m_20115_(FLAG_INVISIBLE, invisible);
-	}
-
 	/** isSilent */
 	public boolean m_20067_() {
 		return f_19804_.m_135370_(DATA_SILENT);
@@ -647,11 +591,6 @@ public abstract class Entity {
 		return 0.0F;
 	}
 
-	/** isPushable */
-	public boolean m_6094_() {
-		return false;
-	}
-
 	/** getCustomName */
 	@Nullable
 	public Component m_7770_() {
@@ -661,11 +600,6 @@ public abstract class Entity {
 	/** setCustomName */
 	public void m_6593_(@Nullable Component name) {
 		f_19804_.m_135381_(DATA_CUSTOM_NAME, Optional.ofNullable(name));
-	}
-
-	/** hasCustomName */
-	public boolean m_8077_() {
-		return f_19804_.m_135370_(DATA_CUSTOM_NAME).isPresent();
 	}
 
 	/** getTypeName */
@@ -689,8 +623,6 @@ public abstract class Entity {
 		this.f_19854_ = this.m_20185_();
 		this.f_19855_ = this.m_20186_();
 		this.f_19856_ = this.m_20189_();
-		this.f_19860_ = this.m_146909_();
-		this.f_19859_ = this.m_146908_();
 		this.f_19797_++;
 		if (this.f_19802_ > 0)
 			this.f_19802_--;
@@ -699,11 +631,6 @@ public abstract class Entity {
 	/** hurt */
 	public boolean m_6469_(DamageSource source, float amount) {
 		return !this.m_6673_(source);
-	}
-
-	/** kill */
-	public void m_6074_() {
-		this.m_142687_(RemovalReason.KILLED);
 	}
 
 	/** handleEntityEvent */
@@ -751,22 +678,12 @@ public abstract class Entity {
 		}
 	}
 
-	/** unsetRemoved */
-	public void m_146915_() {
-		this.removalReason = null;
-	}
-
 	public void onAddedToWorld() {
 		this.addedToWorld = true;
 	}
 
 	public void onRemovedFromWorld() {
 		this.addedToWorld = false;
-	}
-
-	/** Forge */
-	public boolean isAddedToWorld() {
-		return addedToWorld;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -889,11 +806,6 @@ public abstract class Entity {
 		return null;
 	}
 
-	/** hasPassenger */
-	public boolean m_20363_(Entity entity) {
-		return passengers.contains(entity);
-	}
-
 	/** isVehicle */
 	public boolean m_20160_() {
 		return !passengers.isEmpty();
@@ -920,11 +832,6 @@ public abstract class Entity {
 		return (double) dimensions.f_20378_ * 0.75D;
 	}
 
-	/** getMyRidingOffset */
-	public double m_6049_() {
-		return 0.0D;
-	}
-
 	public boolean m_20223_(CompoundTag tag) {
 		if (this.m_213877_() && !this.m_146911_().m_146966_())
 			return false;
@@ -934,11 +841,6 @@ public abstract class Entity {
 		tag.m_128359_("id", id);
 		this.m_20240_(tag);
 		return true;
-	}
-
-	/** saveAsPassenger */
-	public boolean m_20086_(CompoundTag tag) {
-		return this.m_20159_() ? false : this.m_20223_(tag);
 	}
 
 	/** getEncodeId */

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class EntityDimensions {
 	/** width */
@@ -21,16 +20,6 @@ public class EntityDimensions {
 	/** scalable */
 	public static EntityDimensions m_20395_(float width, float height) {
 		return new EntityDimensions(width, height, false);
-	}
-
-	/** fixed */
-	public static EntityDimensions m_20398_(float width, float height) {
-		return new EntityDimensions(width, height, true);
-	}
-
-	/** makeBoundingBox */
-	public AABB m_20393_(Vec3 pos) {
-		return m_20384_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
 	/** makeBoundingBox */

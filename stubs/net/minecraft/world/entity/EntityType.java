@@ -72,11 +72,6 @@ public class EntityType<T extends Entity> {
 	}
 
 	@Nullable
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? this.m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
-	@Nullable
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
 		T entity = this.m_20615_(level);
 		if (entity == null)
@@ -91,24 +86,9 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** canSerialize */
 	public boolean m_20584_() {
 		return serialize;
-	}
-
-	/** canSummon */
-	public boolean m_20654_() {
-		return summon;
-	}
-
-	/** fireImmune */
-	public boolean m_20672_() {
-		return fireImmune;
 	}
 
 	/** getDimensions */
@@ -130,21 +110,6 @@ public class EntityType<T extends Entity> {
 	public AABB m_20585_(double x, double y, double z) {
 		float half = this.m_20678_() / 2.0F;
 		return new AABB(x - (double) half, y, z - (double) half, x + (double) half, y + (double) this.m_20679_(), z + (double) half);
-	}
-
-	/** clientTrackingRange */
-	public int m_20681_() {
-		return clientTrackingRange;
-	}
-
-	/** updateInterval */
-	public int m_20682_() {
-		return updateInterval;
-	}
-
-	/** trackDeltas */
-	public boolean m_20683_() {
-		return shouldReceiveVelocityUpdates;
 	}
 
 	/** getDescriptionId */
@@ -215,12 +180,6 @@ public class EntityType<T extends Entity> {
 		/** noSave */
 		public Builder<T> m_20716_() {
 			this.serialize = false;
-			return this;
-		}
-
-		/** fireImmune */
-		public Builder<T> m_20719_() {
-			this.fireImmune = true;
 			return this;
 		}
 

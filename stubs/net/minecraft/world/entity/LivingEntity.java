@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.LivingEntity: health from attributes, hurt and death, effects that apply their attribute modifiers, and held items.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -57,19 +56,12 @@ public abstract class LivingEntity extends Entity {
 	public int f_20919_;
 	/** hurtTime */
 	public int f_20916_;
-	/** lastHurt */
-	protected float f_20898_;
-	/** swinging */
-	public boolean f_20911_;
-	/** swingingArm */
-	public InteractionHand f_20912_;
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int arrowCount;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private float speed;
-	private boolean effectsDirty;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -112,12 +104,6 @@ public abstract class LivingEntity extends Entity {
 	public double m_21133_(Attribute attribute) {
 		AttributeInstance instance = this.m_21051_(attribute);
 		return instance == null ? 0.0D : instance.m_22135_();
-	}
-
-	/** getAttributeBaseValue */
-	public double m_21172_(Attribute attribute) {
-		AttributeInstance instance = this.m_21051_(attribute);
-		return instance == null ? 0.0D : instance.m_22115_();
 	}
 
 	/** getHealth */
@@ -170,7 +156,6 @@ public abstract class LivingEntity extends Entity {
 		if (attacker instanceof LivingEntity living)
 			this.m_6703_(living);
 		float damage = this.getDamageAfterArmorAbsorb(amount);
-		this.f_20898_ = amount;
 		this.f_20916_ = 10;
 		this.m_21153_(this.m_21223_() - damage);
 		if (this.m_21224_())
@@ -249,11 +234,6 @@ public abstract class LivingEntity extends Entity {
 		return 1.0F;
 	}
 
-	/** getVoicePitch */
-	public float m_6100_() {
-		return 1.0F;
-	}
-
 	public boolean m_7292_(MobEffectInstance instance) {
 		return this.m_147207_(instance, null);
 	}
@@ -280,75 +260,19 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** forceAddEffect */
-	public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
-		MobEffectInstance old = activeEffects.put(instance.m_19544_(), instance);
-		if (old == null)
-			this.m_147190_(instance, source);
-		else
-			this.m_141973_(instance, true, source);
-	}
-
 	/** hasEffect */
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
 
-	/** getEffect */
-	@Nullable
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
-	/** getActiveEffects */
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
-	/** getActiveEffectsMap */
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance instance = this.m_6234_(effect);
-		if (instance != null) {
-			this.m_7285_(instance);
-			return true;
-		}
-		return false;
-	}
-
-	/** removeEffectNoUpdate */
-	@Nullable
-	public MobEffectInstance m_6234_(@Nullable MobEffect effect) {
-		return activeEffects.remove(effect);
-	}
-
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		if (this.m_9236_().f_46443_)
-			return false;
-		boolean any = false;
-		for (Iterator<MobEffectInstance> it = activeEffects.values().iterator(); it.hasNext();) {
-			MobEffectInstance instance = it.next();
-			it.remove();
-			this.m_7285_(instance);
-			any = true;
-		}
-		return any;
-	}
-
 	/** onEffectAdded */
 	protected void m_147190_(MobEffectInstance instance, @Nullable Entity source) {
-		this.effectsDirty = true;
 		if (!this.m_9236_().f_46443_)
 			instance.m_19544_().m_6385_(this, this.m_21204_(), instance.m_19564_());
 	}
 
 	/** onEffectUpdated */
 	protected void m_141973_(MobEffectInstance instance, boolean reapply, @Nullable Entity source) {
-		this.effectsDirty = true;
 		if (reapply && !this.m_9236_().f_46443_) {
 			MobEffect effect = instance.m_19544_();
 			effect.m_6386_(this, this.m_21204_(), instance.m_19564_());
@@ -358,7 +282,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** onEffectRemoved */
 	protected void m_7285_(MobEffectInstance instance) {
-		this.effectsDirty = true;
 		if (!this.m_9236_().f_46443_)
 			instance.m_19544_().m_6386_(this, this.m_21204_(), instance.m_19564_());
 	}
@@ -426,8 +349,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** swing */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		this.f_20911_ = true;
-		this.f_20912_ = hand;
 	}
 
 	/** broadcastBreakEvent */
@@ -442,11 +363,6 @@ public abstract class LivingEntity extends Entity {
 	/** setArrowCount */
 	public final void m_21317_(int count) {
 		this.arrowCount = count;
-	}
-
-	/** getSpeed */
-	public float m_6113_() {
-		return speed;
 	}
 
 	/** setSpeed */
@@ -489,11 +405,6 @@ public abstract class LivingEntity extends Entity {
 	/** isEffectiveAi */
 	public boolean m_21515_() {
 		return !this.m_9236_().f_46443_;
-	}
-
-	/** getBrain */
-	public Brain<?> m_6274_() {
-		return f_20939_;
 	}
 
 	@Override

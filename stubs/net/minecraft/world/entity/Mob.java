@@ -27,7 +27,6 @@ public abstract class Mob extends LivingEntity {
 	/** DATA_MOB_FLAGS_ID */
 	private static final EntityDataAccessor<Byte> f_21340_ = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.f_135027_);
 	private static final int MOB_FLAG_NO_AI = 1;
-	private static final int MOB_FLAG_AGGRESSIVE = 4;
 	/** lookControl */
 	protected LookControl f_21365_;
 	/** moveControl */
@@ -42,8 +41,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_;
 	/** xpReward */
 	protected int f_21364_;
-	/** ambientSoundTime */
-	public int f_21363_;
 	@Nullable
 	private LivingEntity target;
 	private boolean persistenceRequired;
@@ -163,11 +160,6 @@ public abstract class Mob extends LivingEntity {
 		this.f_20901_ = yya;
 	}
 
-	/** setXxa */
-	public void m_21570_(float xxa) {
-		this.f_20900_ = xxa;
-	}
-
 	/** getMaxHeadXRot */
 	public int m_8132_() {
 		return 40;
@@ -204,11 +196,6 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	/** requiresCustomPersistence */
-	public boolean m_8023_() {
-		return this.m_20159_();
-	}
-
 	/** setNoAi */
 	public void m_21557_(boolean noAi) {
 		this.setMobFlag(MOB_FLAG_NO_AI, noAi);
@@ -217,16 +204,6 @@ public abstract class Mob extends LivingEntity {
 	/** isNoAi */
 	public boolean m_21525_() {
 		return (this.f_19804_.m_135370_(f_21340_) & MOB_FLAG_NO_AI) != 0;
-	}
-
-	/** setAggressive */
-	public void m_21561_(boolean aggressive) {
-		this.setMobFlag(MOB_FLAG_AGGRESSIVE, aggressive);
-	}
-
-	/** isAggressive */
-	public boolean m_5912_() {
-		return (this.f_19804_.m_135370_(f_21340_) & MOB_FLAG_AGGRESSIVE) != 0;
 	}
 
 	private void setMobFlag(int flag, boolean set) {

@@ -11,8 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
-	/** slots */
-	public final List<Slot> f_38839_ = new ArrayList<>();
 	/** containerId */
 	public final int f_38840_;
 	@Nullable
@@ -26,20 +24,6 @@ public abstract class AbstractContainerMenu {
 
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
 		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block), true);
-	}
-
-	/** getType */
-	public MenuType<?> m_6772_() {
-		if (menuType == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return menuType;
-	}
-
-	/** addSlot */
-	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
-		f_38839_.add(slot);
-		return slot;
 	}
 
 	/** addDataSlots */

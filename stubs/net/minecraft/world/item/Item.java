@@ -49,11 +49,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	/** getDefaultInstance */
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	/** getMaxStackSize */
 	public int m_41459_() {
 		return maxStackSize;
@@ -90,11 +85,6 @@ public class Item implements ItemLike {
 
 	/** useOn */
 	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
-	/** interactLivingEntity */
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}
 

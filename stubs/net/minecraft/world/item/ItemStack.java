@@ -97,15 +97,6 @@ public final class ItemStack {
 		m_41769_(-amount);
 	}
 
-	/** split */
-	public ItemStack m_41620_(int amount) {
-		int n = Math.min(amount, m_41613_());
-		ItemStack part = m_41777_();
-		part.m_41764_(n);
-		m_41774_(n);
-		return part;
-	}
-
 	/** copy */
 	public ItemStack m_41777_() {
 		if (m_41619_())
@@ -121,11 +112,6 @@ public final class ItemStack {
 	/** isDamageableItem */
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41462_() > 0 && (tag == null || !tag.m_128471_("Unbreakable"));
-	}
-
-	/** isDamaged */
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
 	}
 
 	/** getDamageValue */

@@ -5,12 +5,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 
 public class StandingAndWallBlockItem extends BlockItem {
-	/** wallBlock */
-	protected final Block f_43246_;
 
 	public StandingAndWallBlockItem(Block standingBlock, Block wallBlock, Item.Properties properties, Direction attachmentDirection) {
 		super(standingBlock, properties);
-		this.f_43246_ = wallBlock;
 		f_41373_.put(wallBlock, this);
 	}
 }

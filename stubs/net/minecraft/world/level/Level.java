@@ -92,10 +92,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return this.registryAccess;
 	}
 
-	public void setRegistryAccess(RegistryAccess registryAccess) {
-		this.registryAccess = registryAccess;
-	}
-
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		int top = topY(x, z);
@@ -119,10 +115,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public long m_8044_() {
 		return this.dayTime;
-	}
-
-	public void setDayTime(long dayTime) {
-		this.dayTime = dayTime;
 	}
 
 	@Override
@@ -200,11 +192,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 				this.m_7731_(pos.m_121945_(direction), neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), state, this, pos.m_121945_(direction), pos), flags & -34);
 			}
 		return true;
-	}
-
-	public void setBlockEntity(BlockEntity blockEntity) {
-		blockEntity.m_142339_(this);
-		this.blockEntities.put(blockEntity.m_58899_(), blockEntity);
 	}
 
 	@Override
@@ -308,14 +295,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
 		this.scheduledTicks.add(new ScheduledTick(pos.m_7949_(), fluid, this.gameTime + delay));
-	}
-
-	public boolean hasScheduledTick(BlockPos pos, Block block) {
-		for (ScheduledTick tick : this.scheduledTicks) {
-			if (tick.pos().equals(pos) && tick.type() == block)
-				return true;
-		}
-		return false;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

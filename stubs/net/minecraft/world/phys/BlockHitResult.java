@@ -37,11 +37,6 @@ public class BlockHitResult extends HitResult {
 		return direction;
 	}
 
-	/** isInside */
-	public boolean m_82436_() {
-		return inside;
-	}
-
 	@Override
 	public HitResult.Type m_6662_() {
 		return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;

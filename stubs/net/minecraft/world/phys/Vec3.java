@@ -51,12 +51,6 @@ public class Vec3 implements Position {
 		return d < 1.0E-4D ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
 	}
 
-	/** distanceToSqr */
-	public double m_82557_(Vec3 other) {
-		double dx = other.f_82479_ - f_82479_, dy = other.f_82480_ - f_82480_, dz = other.f_82481_ - f_82481_;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	/** scale */
 	public Vec3 m_82490_(double factor) {
 		return m_82542_(factor, factor, factor);

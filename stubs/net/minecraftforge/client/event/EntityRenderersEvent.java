@@ -60,10 +60,6 @@ public abstract class EntityRenderersEvent extends Event {
 			BlockEntityRenderers.m_173590_(blockEntityType, blockEntityRendererProvider);
 		}
 
-		public Map<EntityType<?>, EntityRendererProvider<?>> getEntityRenderers() {
-			return Collections.unmodifiableMap(this.entityRenderers);
-		}
-
 		public Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> getBlockEntityRenderers() {
 			return Collections.unmodifiableMap(this.blockEntityRenderers);
 		}

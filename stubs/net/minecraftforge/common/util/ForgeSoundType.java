@@ -26,24 +26,4 @@ public class ForgeSoundType extends SoundType {
 	public SoundEvent m_56775_() {
 		return this.breakSound.get();
 	}
-
-	@Override
-	public SoundEvent m_56776_() {
-		return this.stepSound.get();
-	}
-
-	@Override
-	public SoundEvent m_56777_() {
-		return this.placeSound.get();
-	}
-
-	@Override
-	public SoundEvent m_56778_() {
-		return this.hitSound.get();
-	}
-
-	@Override
-	public SoundEvent m_56779_() {
-		return this.fallSound.get();
-	}
 }

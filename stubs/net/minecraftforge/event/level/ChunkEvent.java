@@ -23,9 +23,5 @@ public class ChunkEvent extends LevelEvent {
 			super(chunk, level);
 			this.newChunk = newChunk;
 		}
-
-		public boolean isNewChunk() {
-			return newChunk;
-		}
 	}
 }

@@ -22,8 +22,4 @@ public class BlockColors {
 		BlockColor blockColor = this.blockColors.get(state.m_60734_());
 		return blockColor == null ? -1 : blockColor.m_92566_(state, level, pos, tintIndex);
 	}
-
-	public BlockColor getHandler(Block block) {
-		return this.blockColors.get(block);
-	}
 }

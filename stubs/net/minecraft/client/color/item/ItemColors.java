@@ -21,8 +21,4 @@ public class ItemColors {
 		ItemColor itemColor = this.itemColors.get(stack.m_41720_());
 		return itemColor == null ? -1 : itemColor.m_92671_(stack, tintIndex);
 	}
-
-	public ItemColor getHandler(ItemLike item) {
-		return this.itemColors.get(item.m_5456_());
-	}
 }

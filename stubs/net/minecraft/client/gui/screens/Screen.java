@@ -15,8 +15,6 @@ import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends AbstractContainerEventHandler implements Renderable {
-	/** title */
-	protected final Component f_96539_;
 	/** children */
 	private final List<GuiEventListener> f_96540_ = Lists.newArrayList();
 	/** narratables */
@@ -33,7 +31,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 	protected Font f_96547_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	/** children */

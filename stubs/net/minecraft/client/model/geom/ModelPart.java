@@ -24,12 +24,6 @@ public final class ModelPart {
 	public float f_104204_;
 	/** zRot */
 	public float f_104205_;
-	/** xScale */
-	public float f_233553_ = 1.0F;
-	/** yScale */
-	public float f_233554_ = 1.0F;
-	/** zScale */
-	public float f_233555_ = 1.0F;
 	/** visible */
 	public boolean f_104207_ = true;
 	private final List<ModelPart.Cube> cubes;
@@ -59,9 +53,6 @@ public final class ModelPart {
 		this.f_104203_ = pose.f_171408_;
 		this.f_104204_ = pose.f_171409_;
 		this.f_104205_ = pose.f_171410_;
-		this.f_233553_ = 1.0F;
-		this.f_233554_ = 1.0F;
-		this.f_233555_ = 1.0F;
 	}
 
 	/** offsetPos */
@@ -76,13 +67,6 @@ public final class ModelPart {
 		this.f_104203_ += offset.x();
 		this.f_104204_ += offset.y();
 		this.f_104205_ += offset.z();
-	}
-
-	/** offsetScale */
-	public void m_253226_(Vector3f offset) {
-		this.f_233553_ += offset.x();
-		this.f_233554_ += offset.y();
-		this.f_233555_ += offset.z();
 	}
 
 	/** hasChild */

@@ -7,11 +7,9 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
 	private static final ResourceLocation LOCATION_BLOCKS = new ResourceLocation("textures/atlas/blocks.png");
-	private final ItemRenderer itemRenderer;
 
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		this.itemRenderer = context.m_174025_();
 	}
 
 	@Override

@@ -37,27 +37,12 @@ public abstract class Animal extends AgeableMob {
 		return false;
 	}
 
-	/** canFallInLove */
-	public boolean m_5957_() {
-		return this.f_27554_ <= 0;
-	}
-
 	/** setInLove */
 	public void m_27595_(@Nullable Player player) {
 		this.f_27554_ = 600;
 		if (player != null)
 			this.loveCause = player.m_20148_();
 		this.m_9236_().m_7605_(this, (byte) 18);
-	}
-
-	/** setInLoveTime */
-	public void m_27601_(int inLove) {
-		this.f_27554_ = inLove;
-	}
-
-	/** getInLoveTime */
-	public int m_27591_() {
-		return this.f_27554_;
 	}
 
 	/** isInLove */

@@ -61,39 +61,14 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = 10;
 	}
 
-	/** setNoPickUpDelay */
-	public void m_32061_() {
-		this.pickupDelay = 0;
-	}
-
-	/** setNeverPickUp */
-	public void m_32062_() {
-		this.pickupDelay = INFINITE_PICKUP_DELAY;
-	}
-
 	/** setPickUpDelay */
 	public void m_32010_(int delay) {
 		this.pickupDelay = delay;
 	}
 
-	/** hasPickUpDelay */
-	public boolean m_32063_() {
-		return this.pickupDelay > 0;
-	}
-
 	/** setThrower */
 	public void m_32052_(@Nullable UUID thrower) {
 		this.thrower = thrower;
-	}
-
-	/** setTarget */
-	public void m_266426_(@Nullable UUID target) {
-		this.target = target;
-	}
-
-	/** getAge */
-	public int m_32059_() {
-		return this.age;
 	}
 
 	@Override

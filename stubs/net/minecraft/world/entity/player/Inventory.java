@@ -53,37 +53,6 @@ public class Inventory {
 			listFor(slot).set(indexIn(slot), stack);
 	}
 
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41777_();
-		int count = Math.min(amount, stack.m_41613_());
-		taken.m_41764_(count);
-		stack.m_41774_(count);
-		if (stack.m_41619_())
-			m_6836_(slot, ItemStack.f_41583_);
-		return taken;
-	}
-
-	/** removeItem */
-	public void m_36057_(ItemStack stack) {
-		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
-			for (int i = 0; i < list.size(); ++i)
-				if (list.get(i) == stack) {
-					list.set(i, ItemStack.f_41583_);
-					return;
-				}
-	}
-
-	/** getFreeSlot */
-	public int m_36050_() {
-		for (int i = 0; i < f_35974_.size(); ++i)
-			if (f_35974_.get(i).m_41619_())
-				return i;
-		return -1;
-	}
-
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
@@ -110,21 +79,5 @@ public class Inventory {
 			return true;
 		}
 		return stack.m_41613_() < before;
-	}
-
-	/** contains */
-	public boolean m_36063_(ItemStack stack) {
-		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
-			for (ItemStack existing : list)
-				if (!existing.m_41619_() && ItemStack.m_150942_(existing, stack))
-					return true;
-		return false;
-	}
-
-	/** clearContent */
-	public void m_6211_() {
-		Collections.fill(f_35974_, ItemStack.f_41583_);
-		Collections.fill(f_35975_, ItemStack.f_41583_);
-		Collections.fill(f_35976_, ItemStack.f_41583_);
 	}
 }

@@ -77,29 +77,14 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	/** getBaseDamage */
-	public double m_36789_() {
-		return this.baseDamage;
-	}
-
 	/** setKnockback */
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
-	/** getKnockback */
-	public int m_150123_() {
-		return this.knockback;
-	}
-
 	/** setCritArrow */
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	/** isCritArrow */
-	public boolean m_36792_() {
-		return this.critArrow;
 	}
 
 	@Override

@@ -55,18 +55,6 @@ public abstract class Projectile extends Entity {
 		double horizontal = motion.m_165924_();
 		this.m_146922_((float) (Math.atan2(motion.f_82479_, motion.f_82481_) * (180.0D / Math.PI)));
 		this.m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * (180.0D / Math.PI)));
-		this.f_19859_ = this.m_146908_();
-		this.f_19860_ = this.m_146909_();
-	}
-
-	/** shootFromRotation */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		float x = -(float) Math.sin(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		float y = -(float) Math.sin((xRot + zRot) * ((float) Math.PI / 180F));
-		float z = (float) Math.cos(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		this.m_6686_((double) x, (double) y, (double) z, velocity, inaccuracy);
-		Vec3 shooterMotion = shooter.m_20184_();
-		this.m_20256_(this.m_20184_().m_82520_(shooterMotion.f_82479_, shooter.m_20096_() ? 0.0D : shooterMotion.f_82480_, shooterMotion.f_82481_));
 	}
 
 	/** Moves by its motion, hitting an entity it comes into (not one it starts inside) or a solid block on the way (ProjectileUtil's move-vector hit test, simply). */

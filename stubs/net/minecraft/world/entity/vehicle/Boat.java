@@ -64,11 +64,6 @@ public class Boat extends Entity {
 		this.f_19804_.m_135381_(f_38282_, hurtTime);
 	}
 
-	/** getHurtTime */
-	public int m_38385_() {
-		return this.f_19804_.m_135370_(f_38282_);
-	}
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (this.m_6673_(source))

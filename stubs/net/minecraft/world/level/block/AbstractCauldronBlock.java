@@ -43,9 +43,4 @@ public abstract class AbstractCauldronBlock extends Block {
 		CauldronInteraction interaction = this.interactions.get(stack.m_41720_());
 		return interaction == null ? InteractionResult.PASS : interaction.m_175710_(state, level, pos, player, hand, stack);
 	}
-
-	@Override
-	public boolean m_7278_(BlockState state) {
-		return true;
-	}
 }

@@ -116,11 +116,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	/** dropResources */
-	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-		m_49881_(state, level, pos, level.m_7702_(pos), null, ItemStack.f_41583_);
-	}
-
-	/** dropResources */
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
 		if (level instanceof ServerLevel serverLevel) {
 			for (ItemStack stack : m_49874_(state, serverLevel, pos, blockEntity, entity, tool))

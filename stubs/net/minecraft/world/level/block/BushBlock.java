@@ -29,10 +29,4 @@ public class BushBlock extends Block implements IPlantable {
 		BlockPos below = pos.m_7495_();
 		return this.m_6266_(level.m_8055_(below), level, below);
 	}
-
-	@Override
-	public BlockState getPlant(BlockGetter level, BlockPos pos) {
-		BlockState state = level.m_8055_(pos);
-		return state.m_60734_() != this ? this.m_49966_() : state;
-	}
 }

@@ -41,38 +41,8 @@ public class SoundType {
 		return SoundEvent.m_262824_(new ResourceLocation("block." + name + "." + kind));
 	}
 
-	/** getVolume */
-	public float m_56773_() {
-		return this.volume;
-	}
-
-	/** getPitch */
-	public float m_56774_() {
-		return this.pitch;
-	}
-
 	/** getBreakSound */
 	public SoundEvent m_56775_() {
 		return this.breakSound;
-	}
-
-	/** getStepSound */
-	public SoundEvent m_56776_() {
-		return this.stepSound;
-	}
-
-	/** getPlaceSound */
-	public SoundEvent m_56777_() {
-		return this.placeSound;
-	}
-
-	/** getHitSound */
-	public SoundEvent m_56778_() {
-		return this.hitSound;
-	}
-
-	/** getFallSound */
-	public SoundEvent m_56779_() {
-		return this.fallSound;
 	}
 }

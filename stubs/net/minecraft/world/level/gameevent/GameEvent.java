@@ -14,11 +14,6 @@ public class GameEvent {
 		this.notificationRadius = notificationRadius;
 	}
 
-	/** getName */
-	public String m_157821_() {
-		return this.name;
-	}
-
 	@Override
 	public String toString() {
 		return "GameEvent{" + this.name + "}";

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.material.EmptyFluid: no fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -10,11 +8,6 @@ import net.minecraftforge.fluids.FluidType;
 
 public class EmptyFluid extends Fluid {
 	private static final FluidType TYPE = new FluidType(FluidType.Properties.create());
-
-	@Override
-	public Item m_6859_() {
-		return Items.f_41852_;
-	}
 
 	@Override
 	public int m_6718_(LevelReader level) {
@@ -32,17 +25,7 @@ public class EmptyFluid extends Fluid {
 	}
 
 	@Override
-	protected float m_6752_() {
-		return 0.0F;
-	}
-
-	@Override
 	protected BlockState m_5804_(FluidState state) {
 		return Blocks.f_50016_.m_49966_();
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		return TYPE;
 	}
 }

@@ -16,9 +16,6 @@ public abstract class FlowingFluid extends Fluid {
 		builder.m_61104_(f_75947_);
 	}
 
-	/** getFlowing */
-	public abstract Fluid m_5613_();
-
 	/** getSource */
 	public abstract Fluid m_5615_();
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.material.Fluid: a fluid with its states (amount, source) and block form.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraftforge.fluids.FluidType;
 
 public abstract class Fluid {
 	/** stateDefinition */
@@ -33,9 +31,6 @@ public abstract class Fluid {
 		return this.defaultFluidState;
 	}
 
-	/** getBucket */
-	public abstract Item m_6859_();
-
 	/** getTickDelay */
 	public abstract int m_6718_(LevelReader level);
 
@@ -45,16 +40,6 @@ public abstract class Fluid {
 	/** getAmount */
 	public abstract int m_7430_(FluidState state);
 
-	/** getExplosionResistance */
-	protected abstract float m_6752_();
-
 	/** createLegacyBlock */
 	protected abstract BlockState m_5804_(FluidState state);
-
-	/** isSame */
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this;
-	}
-
-	public abstract FluidType getFluidType();
 }

@@ -27,11 +27,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		return this.f_61112_.m_7444_(this);
 	}
 
-	/** getAmount */
-	public int m_76186_() {
-		return this.f_61112_.m_7430_(this);
-	}
-
 	/** createLegacyBlock */
 	public BlockState m_76188_() {
 		return this.f_61112_.m_5804_(this);

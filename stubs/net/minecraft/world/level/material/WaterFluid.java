@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.material.WaterFluid: water, source and flowing (plain: no block form here).
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -13,18 +11,8 @@ public abstract class WaterFluid extends FlowingFluid {
 	private static final FluidType TYPE = new FluidType(FluidType.Properties.create());
 
 	@Override
-	public Fluid m_5613_() {
-		return Fluids.f_76192_;
-	}
-
-	@Override
 	public Fluid m_5615_() {
 		return Fluids.f_76193_;
-	}
-
-	@Override
-	public Item m_6859_() {
-		return Items.f_41852_;
 	}
 
 	@Override
@@ -33,23 +21,8 @@ public abstract class WaterFluid extends FlowingFluid {
 	}
 
 	@Override
-	protected float m_6752_() {
-		return 100.0F;
-	}
-
-	@Override
 	protected BlockState m_5804_(FluidState state) {
 		return Blocks.f_50016_.m_49966_();
-	}
-
-	@Override
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == Fluids.f_76193_ || fluid == Fluids.f_76192_;
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		return TYPE;
 	}
 
 	public static class Source extends WaterFluid {

@@ -10,8 +10,4 @@ public class FluidBucketWrapper implements ICapabilityProvider {
 	public FluidBucketWrapper(ItemStack container) {
 		this.container = container;
 	}
-
-	public ItemStack getContainer() {
-		return this.container;
-	}
 }

@@ -14,10 +14,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97727_ = 166;
 	/** menu */
 	protected final T f_97732_;
-	/** leftPos */
-	protected int f_97735_;
-	/** topPos */
-	protected int f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
@@ -26,8 +22,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	protected void m_7856_() {
-		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
-		this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
 	}
 
 	@Override
@@ -48,10 +42,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		if (this.f_96541_ != null && this.f_96541_.f_91074_ != null)
 			this.f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
-	}
-
-	@Override
-	public T m_6262_() {
-		return this.f_97732_;
 	}
 }

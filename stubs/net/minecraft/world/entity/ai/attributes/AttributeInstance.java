@@ -8,8 +8,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
-
 public class AttributeInstance {
 	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifierById = new LinkedHashMap<>();
@@ -25,11 +23,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	/** getAttribute */
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	/** getBaseValue */
 	public double m_22115_() {
 		return baseValue;
@@ -41,22 +34,6 @@ public class AttributeInstance {
 			this.baseValue = value;
 			this.setDirty();
 		}
-	}
-
-	/** getModifiers */
-	public Set<AttributeModifier> m_22122_() {
-		return new LinkedHashSet<>(modifierById.values());
-	}
-
-	/** getModifier */
-	@Nullable
-	public AttributeModifier m_22111_(UUID id) {
-		return modifierById.get(id);
-	}
-
-	/** hasModifier */
-	public boolean m_22109_(AttributeModifier modifier) {
-		return modifierById.get(modifier.m_22209_()) != null;
 	}
 
 	/** addTransientModifier */
@@ -88,23 +65,6 @@ public class AttributeInstance {
 			permanentModifiers.remove(modifier);
 			this.setDirty();
 		}
-	}
-
-	/** removePermanentModifier */
-	public boolean m_22127_(UUID id) {
-		AttributeModifier modifier = modifierById.get(id);
-		if (modifier != null && permanentModifiers.contains(modifier)) {
-			this.m_22120_(id);
-			return true;
-		}
-		return false;
-	}
-
-	/** removeModifiers */
-	public void m_22132_() {
-		modifierById.clear();
-		permanentModifiers.clear();
-		this.setDirty();
 	}
 
 	/** replaceFrom */

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -15,31 +14,6 @@ public class AttributeSupplier {
 		this.instances = new HashMap<>(instances);
 	}
 
-	private AttributeInstance getAttributeInstance(Attribute attribute) {
-		AttributeInstance instance = instances.get(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return instance;
-	}
-
-	/** getValue */
-	public double m_22245_(Attribute attribute) {
-		return getAttributeInstance(attribute).m_22135_();
-	}
-
-	/** getBaseValue */
-	public double m_22253_(Attribute attribute) {
-		return getAttributeInstance(attribute).m_22115_();
-	}
-
-	/** getModifierValue */
-	public double m_22254_(Attribute attribute, UUID id) {
-		AttributeModifier modifier = getAttributeInstance(attribute).m_22111_(id);
-		if (modifier == null)
-			throw new IllegalArgumentException("Can't find modifier " + id + " on attribute " + attribute.m_22087_());
-		return modifier.m_22218_();
-	}
-
 	@Nullable
 	public AttributeInstance m_22250_(Consumer<AttributeInstance> onDirty, Attribute attribute) {
 		AttributeInstance template = instances.get(attribute);
@@ -48,17 +22,6 @@ public class AttributeSupplier {
 		AttributeInstance instance = new AttributeInstance(attribute, onDirty);
 		instance.m_22102_(template);
 		return instance;
-	}
-
-	/** hasAttribute */
-	public boolean m_22258_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
-	/** hasModifier */
-	public boolean m_22255_(Attribute attribute, UUID id) {
-		AttributeInstance instance = instances.get(attribute);
-		return instance != null && instance.m_22111_(id) != null;
 	}
 
 	/** builder */

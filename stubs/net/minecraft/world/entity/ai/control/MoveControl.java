@@ -15,10 +15,6 @@ public class MoveControl implements Control {
 	protected double f_24977_;
 	/** speedModifier */
 	protected double f_24978_;
-	/** strafeForwards */
-	protected float f_24979_;
-	/** strafeRight */
-	protected float f_24980_;
 	/** operation */
 	protected MoveControl.Operation f_24981_ = MoveControl.Operation.WAIT;
 
@@ -31,11 +27,6 @@ public class MoveControl implements Control {
 		return this.f_24981_ == MoveControl.Operation.MOVE_TO;
 	}
 
-	/** getSpeedModifier */
-	public double m_24999_() {
-		return this.f_24978_;
-	}
-
 	/** setWantedPosition */
 	public void m_6849_(double x, double y, double z, double speed) {
 		this.f_24975_ = x;
@@ -44,21 +35,6 @@ public class MoveControl implements Control {
 		this.f_24978_ = speed;
 		if (this.f_24981_ != MoveControl.Operation.JUMPING)
 			this.f_24981_ = MoveControl.Operation.MOVE_TO;
-	}
-
-	/** getWantedX */
-	public double m_25000_() {
-		return this.f_24975_;
-	}
-
-	/** getWantedY */
-	public double m_25001_() {
-		return this.f_24976_;
-	}
-
-	/** getWantedZ */
-	public double m_25002_() {
-		return this.f_24977_;
 	}
 
 	/** tick */

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
 
 public class GoalSelector {
 	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
@@ -36,22 +35,6 @@ public class GoalSelector {
 		for (WrappedGoal goal : availableGoals)
 			if (goal.m_7620_())
 				goal.m_8037_();
-	}
-
-	/** removeAllGoals */
-	public void m_262460_(Predicate<Goal> filter) {
-		availableGoals.removeIf(wrapped -> {
-			if (filter.test(wrapped.m_26015_())) {
-				wrapped.m_8041_();
-				return true;
-			}
-			return false;
-		});
-	}
-
-	/** removeGoal */
-	public void m_25363_(Goal goal) {
-		this.m_262460_(g -> g == goal);
 	}
 
 	/** getAvailableGoals */

@@ -17,7 +17,6 @@ public class TemptGoal extends Goal {
 	@Nullable
 	protected Player f_25925_;
 	private int calmDown;
-	private boolean isRunning;
 	private final Ingredient items;
 	private final boolean canScare;
 
@@ -60,7 +59,6 @@ public class TemptGoal extends Goal {
 
 	@Override
 	public void m_8056_() {
-		this.isRunning = true;
 	}
 
 	@Override
@@ -68,7 +66,6 @@ public class TemptGoal extends Goal {
 		this.f_25925_ = null;
 		this.f_25924_.m_21573_().m_26573_();
 		this.calmDown = m_183277_(100);
-		this.isRunning = false;
 	}
 
 	@Override
@@ -80,10 +77,5 @@ public class TemptGoal extends Goal {
 			this.f_25924_.m_21573_().m_26573_();
 		else
 			this.f_25924_.m_21573_().m_5624_(this.f_25925_, this.speedModifier);
-	}
-
-	/** isRunning */
-	public boolean m_25955_() {
-		return this.isRunning;
 	}
 }

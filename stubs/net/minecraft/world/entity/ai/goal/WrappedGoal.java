@@ -57,9 +57,4 @@ public class WrappedGoal extends Goal {
 	public int m_26012_() {
 		return priority;
 	}
-
-	/** getGoal */
-	public Goal m_26015_() {
-		return goal;
-	}
 }

@@ -8,24 +8,16 @@ import net.minecraft.world.level.Level;
 public abstract class PathNavigation {
 	/** mob */
 	protected final Mob f_26494_;
-	/** level */
-	protected final Level f_26495_;
 	private boolean canFloat;
 	private boolean inProgress;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	/** setCanFloat */
 	public void m_7008_(boolean canFloat) {
 		this.canFloat = canFloat;
-	}
-
-	/** canFloat */
-	public boolean m_26576_() {
-		return this.canFloat;
 	}
 
 	/** moveTo */
@@ -45,17 +37,8 @@ public abstract class PathNavigation {
 		return !this.inProgress || !this.f_26494_.m_21566_().m_24995_();
 	}
 
-	/** isInProgress */
-	public boolean m_26572_() {
-		return !this.m_26571_();
-	}
-
 	/** stop */
 	public void m_26573_() {
 		this.inProgress = false;
-	}
-
-	/** tick */
-	public void m_7638_() {
 	}
 }

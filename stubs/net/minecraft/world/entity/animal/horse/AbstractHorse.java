@@ -204,10 +204,6 @@ public abstract class AbstractHorse extends Animal {
 		this.m_7486_();
 	}
 
-	/** handleStopJump */
-	public void m_8012_() {
-	}
-
 	/** standIfPossible */
 	protected void m_247525_() {
 	}

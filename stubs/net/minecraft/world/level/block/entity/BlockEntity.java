@@ -18,7 +18,6 @@ public abstract class BlockEntity {
 	/** worldPosition */
 	protected final BlockPos f_58858_;
 	private BlockState blockState;
-	private boolean remove;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -57,14 +56,8 @@ public abstract class BlockEntity {
 		this.blockState = state;
 	}
 
-	/** isRemoved */
-	public boolean m_58901_() {
-		return this.remove;
-	}
-
 	/** setRemoved */
 	public void m_7651_() {
-		this.remove = true;
 	}
 
 	/** setChanged */

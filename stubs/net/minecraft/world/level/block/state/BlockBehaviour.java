@@ -157,11 +157,6 @@ public abstract class BlockBehaviour {
 		return item == null || new ItemStack(item).m_41619_() ? Collections.emptyList() : Collections.singletonList(new ItemStack(item));
 	}
 
-	/** hasAnalogOutputSignal */
-	public boolean m_7278_(BlockState state) {
-		return false;
-	}
-
 	/** getAnalogOutputSignal */
 	public int m_6782_(BlockState state, Level level, BlockPos pos) {
 		return 0;
@@ -219,12 +214,6 @@ public abstract class BlockBehaviour {
 		/** sound */
 		public Properties m_60918_(SoundType soundType) {
 			this.soundType = soundType;
-			return this;
-		}
-
-		/** lightLevel */
-		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -452,11 +441,6 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_49962_(this.m_7160_());
 		}
 
-		/** getPistonPushReaction */
-		public PushReaction m_60811_() {
-			return this.f_61112_.properties().pushReaction;
-		}
-
 		/** canOcclude */
 		public boolean m_60815_() {
 			return this.f_61112_.properties().canOcclude;
@@ -500,11 +484,6 @@ public abstract class BlockBehaviour {
 		/** tick */
 		public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
 			this.f_61112_.m_213897_(this.m_7160_(), level, pos, random);
-		}
-
-		/** hasBlockEntity */
-		public boolean m_155947_() {
-			return this.f_61112_ instanceof net.minecraft.world.level.block.EntityBlock;
 		}
 
 		/** getDrops */

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,24 +46,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		this.states = ImmutableList.copyOf(list);
 	}
 
-	/** getPossibleStates */
-	public ImmutableList<S> m_61056_() {
-		return this.states;
-	}
-
 	/** any */
 	public S m_61090_() {
 		return this.states.get(0);
-	}
-
-	/** getOwner */
-	public O m_61091_() {
-		return this.owner;
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> m_61092_() {
-		return this.propertiesByName.values();
 	}
 
 	/** getProperty */

@@ -58,11 +58,6 @@ public abstract class StateHolder<O, S> {
 		return this.values.keySet();
 	}
 
-	/** getValues */
-	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
-		return this.values;
-	}
-
 	@SuppressWarnings("unchecked")
 	private S self() {
 		return (S) this;

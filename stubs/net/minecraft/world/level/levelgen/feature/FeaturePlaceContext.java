@@ -31,11 +31,6 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		return level;
 	}
 
-	/** chunkGenerator */
-	public ChunkGenerator m_159775_() {
-		return chunkGenerator;
-	}
-
 	/** random */
 	public RandomSource m_225041_() {
 		return random;
@@ -49,10 +44,5 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 	/** config */
 	public FC m_159778_() {
 		return config;
-	}
-
-	/** topFeature */
-	public Optional<ConfiguredFeature<?, ?>> m_190935_() {
-		return topFeature;
 	}
 }

@@ -41,11 +41,6 @@ public class TreeFeature extends Feature<TreeConfiguration> {
 				leaves.add(pos);
 				level.m_7731_(pos, state, 19);
 			}
-
-			@Override
-			public boolean isSet(BlockPos pos) {
-				return leaves.contains(pos);
-			}
 		};
 		int height = config.trunkPlacer.getTreeHeight(random);
 		int foliageHeight = config.foliagePlacer.m_214116_(random, height, config);

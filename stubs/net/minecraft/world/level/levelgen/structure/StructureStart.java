@@ -46,12 +46,4 @@ public final class StructureStart {
 		if (element != null)
 			element.place(level, pos, random);
 	}
-
-	public Structure getStructure() {
-		return structure;
-	}
-
-	public ChunkPos getChunkPos() {
-		return chunkPos;
-	}
 }

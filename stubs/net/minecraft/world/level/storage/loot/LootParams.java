@@ -25,12 +25,6 @@ public class LootParams {
 		return level;
 	}
 
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T> T getParameter(LootContextParam<T> param) {
-		return (T) params.get(param);
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
@@ -45,14 +39,6 @@ public class LootParams {
 
 		public <T> Builder withParameter(LootContextParam<T> param, T value) {
 			params.put(param, value);
-			return this;
-		}
-
-		public <T> Builder withOptionalParameter(LootContextParam<T> param, @Nullable T value) {
-			if (value == null)
-				params.remove(param);
-			else
-				params.put(param, value);
 			return this;
 		}
 

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
-	private boolean alertSameType;
 	private Class<?>[] toIgnoreAlert;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
@@ -31,7 +30,6 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	/** setAlertOthers */
 	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-		this.alertSameType = true;
 		this.toIgnoreAlert = toIgnoreAlert;
 		return this;
 	}

@@ -12,9 +12,4 @@ public record WoodType(String name, BlockSetType setType) {
 		VALUES.add(woodType);
 		return woodType;
 	}
-
-	/** values */
-	public static java.util.stream.Stream<WoodType> m_61843_() {
-		return VALUES.stream();
-	}
 }

@@ -59,8 +59,6 @@ public abstract class FoliagePlacer {
 	public interface FoliageSetter {
 		/** set */
 		void m_271838_(BlockPos pos, BlockState state);
-
-		boolean isSet(BlockPos pos);
 	}
 
 	public static final class FoliageAttachment {

@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class BlockStateProvider {
-	public static final Codec<BlockState> BLOCK_STATE = BlockStateProvider::readState;
 	/** CODEC */
 	public static final Codec<BlockStateProvider> f_68747_ = BlockStateProvider::read;
 
