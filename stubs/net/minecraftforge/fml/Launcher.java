@@ -47,7 +47,6 @@ public class Launcher {
 
 	private static Dist dist;
 	private static IEventBus modBus;
-	private static final List<Object> mods = new ArrayList<>();
 	private static final List<Class<?>> clientSubscribers = new ArrayList<>();
 	private static final java.util.Map<Class<?>, Event> clientEvents = new java.util.HashMap<>();
 
@@ -66,20 +65,21 @@ public class Launcher {
 			FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 			ForgeMod.ATTRIBUTES.register(modBus);
 			try {
-				for (Class<?> type : scanModClasses()) {
+				List<Class<?>> modClasses = scanModClasses();
+				for (Class<?> type : modClasses) {
 					if (type.isAnnotationPresent(Mod.class)) {
 						ModList.get().add(type.getAnnotation(Mod.class).value());
-						mods.add(type.getConstructor().newInstance());
+						type.getConstructor().newInstance();
 					}
 				}
-				for (Class<?> type : scanModClasses()) {
+				for (Class<?> type : modClasses) {
 					Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 					if (subscriber == null)
 						continue;
 					if (!Arrays.asList(subscriber.value()).contains(Dist.DEDICATED_SERVER))
 						clientSubscribers.add(type);
 					else
-						(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+						register(type);
 				}
 			} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 				throw new IllegalStateException("Could not load the mods", e);
@@ -98,8 +98,7 @@ public class Launcher {
 		}
 		if (side == Dist.CLIENT && dist != Dist.CLIENT) {
 			dist = Dist.CLIENT;
-			for (Class<?> type : clientSubscribers)
-				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			clientSubscribers.forEach(Launcher::register);
 			BlockColors blockColors = new BlockColors();
 			dispatch(new RegisterColorHandlersEvent.Block(blockColors));
 			dispatch(new RegisterColorHandlersEvent.Item(new ItemColors(), blockColors));
@@ -116,8 +115,8 @@ public class Launcher {
 		return type.cast(clientEvents.get(type));
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
+	private static void register(Class<?> subscriber) {
+		(subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
 	}
 
 	private static void dispatch(Event event) {
