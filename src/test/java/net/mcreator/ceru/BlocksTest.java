@@ -80,10 +80,6 @@ class BlocksTest {
 		return host.level.getAllEntities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList();
 	}
 
-	private long count(Class<?> type) {
-		return host.level.getAllEntities().stream().filter(type::isInstance).count();
-	}
-
 	/** B1: tarred sand falls, Ceru's blocks use its own sounds, cedar burns and lignite sustains plants. */
 	@Test
 	void buildingBlocksCarryTheirProperties() {
@@ -198,13 +194,13 @@ class BlocksTest {
 		use(survival, pos);
 		assertFalse(survival.f_36096_ instanceof BurstSpawnerScreenMenu);
 		host.tick(3);
-		assertEquals(4, count(TarCubeEntity.class));
+		assertEquals(4, host.entities(TarCubeEntity.class).size());
 		use(creative, pos);
 		creative.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		use(creative, pos);
 		assertTrue(((BurstSpawnerScreenMenu) creative.f_36096_).m_6366_(creative, 2));
 		host.tick(3);
-		assertEquals(6, count(TarCubeEntity.class));
+		assertEquals(6, host.entities(TarCubeEntity.class).size());
 	}
 
 	/** B10: the relay spawner links to a spawner, copies its mob, spawns it, and unlinks when the spawner is gone. */
@@ -218,7 +214,7 @@ class BlocksTest {
 		host.tick(40);
 		assertTrue(at(pos).m_61143_(RelaySpawnerBlock.LINKED));
 		host.tick(21);
-		assertEquals(4, count(TarCubeEntity.class));
+		assertEquals(4, host.entities(TarCubeEntity.class).size());
 		host.level.m_46961_(spawner, false);
 		host.tick(1);
 		assertFalse(at(pos).m_61143_(RelaySpawnerBlock.LINKED));
@@ -234,9 +230,9 @@ class BlocksTest {
 		assertTrue(player.m_21205_().m_41619_());
 		assertTrue(player.m_8960_().m_135996_(host.server.m_129889_().m_136041_(new ResourceLocation("ceru:grave_digger"))).m_8193_());
 		host.tick(39);
-		assertEquals(0, count(WraithEntity.class));
+		assertEquals(0, host.entities(WraithEntity.class).size());
 		host.tick(1);
-		assertEquals(1, count(WraithEntity.class));
+		assertEquals(1, host.entities(WraithEntity.class).size());
 		assertTrue(at(pos).m_61143_(WraithAltarBlock.SUMMONED));
 		assertFalse(at(pos).m_61143_(WraithAltarBlock.POWERED));
 	}
@@ -247,7 +243,7 @@ class BlocksTest {
 		host.level.m_46597_(pos, CeruModBlocks.CRAW_EGG.get().m_49966_());
 		host.tick(3);
 		assertTrue(at(pos).m_60795_());
-		CrawEntity craw = (CrawEntity) host.level.getAllEntities().stream().filter(CrawEntity.class::isInstance).findFirst().orElseThrow();
+		CrawEntity craw = host.entities(CrawEntity.class).get(0);
 		assertTrue(craw.m_6162_());
 	}
 }

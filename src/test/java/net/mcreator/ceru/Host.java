@@ -1,5 +1,6 @@
 package net.mcreator.ceru;
 
+import java.util.List;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -7,6 +8,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -41,6 +43,10 @@ final class Host {
 		player.m_143403_(mode);
 		level.m_7967_(player);
 		return player;
+	}
+
+	<T extends Entity> List<T> entities(Class<T> type) {
+		return level.getAllEntities().stream().filter(type::isInstance).map(type::cast).toList();
 	}
 
 	/** Runs that many server ticks (queued work, tick events, the level's tickers). */

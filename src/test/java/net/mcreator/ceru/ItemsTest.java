@@ -2,7 +2,6 @@ package net.mcreator.ceru;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,10 +51,6 @@ class ItemsTest {
 		return result;
 	}
 
-	private static <T extends Entity> List<T> all(Host host, Class<T> type) {
-		return host.level.getAllEntities().stream().filter(type::isInstance).map(type::cast).toList();
-	}
-
 	private static void dispense(Host host, ItemLike item) {
 		DispenserBlock dispenser = new DispenserBlock(BlockBehaviour.Properties.m_284310_());
 		BlockPos pos = new BlockPos(5, 1, 5);
@@ -68,12 +63,12 @@ class ItemsTest {
 	void tarClumpIsThrownWithACooldown() {
 		Host host = Host.server();
 		dispense(host, CeruModItems.TAR_CLUMP.get());
-		assertTrue(all(host, TarClumpProjectileEntity.class).get(0).m_20184_().f_82479_ > 0);
+		assertTrue(host.entities(TarClumpProjectileEntity.class).get(0).m_20184_().f_82479_ > 0);
 		ServerPlayer player = host.player(GameType.SURVIVAL);
 		player.m_21008_(HAND, new ItemStack(CeruModItems.TAR_CLUMP.get(), 3));
 		use(host, player);
 		assertEquals(InteractionResult.PASS, use(host, player));
-		assertEquals(2, all(host, TarClumpProjectileEntity.class).size());
+		assertEquals(2, host.entities(TarClumpProjectileEntity.class).size());
 		assertEquals(2, player.m_21205_().m_41613_());
 		host.tick(40);
 		use(host, player);
@@ -95,7 +90,7 @@ class ItemsTest {
 		host.level.m_46597_(new BlockPos(0, 0, 0), Blocks.f_50493_.m_49966_());
 		player.m_146926_(90.0F);
 		use(host, player);
-		SapEntity released = all(host, SapEntity.class).get(0);
+		SapEntity released = host.entities(SapEntity.class).get(0);
 		assertEquals(2, released.getSize());
 		assertFalse(released.isHostile());
 		assertSame(CeruModItems.AMBER_CHUNK.get(), released.getInventory().m_8020_(0).m_41720_());
@@ -109,11 +104,11 @@ class ItemsTest {
 		ServerPlayer player = host.player(GameType.SURVIVAL);
 		player.m_21008_(HAND, new ItemStack(CeruModItems.AMBER_CAGE.get()));
 		use(host, player);
-		assertEquals(5, all(host, WispSkullProjectileEntity.class).stream().filter(Entity::m_20068_).count());
+		assertEquals(5, host.entities(WispSkullProjectileEntity.class).stream().filter(Entity::m_20068_).count());
 		for (int fired = 1; fired <= 5; fired++) {
 			host.tick(10);
 			use(host, player);
-			assertEquals(5 - fired, all(host, WispSkullProjectileEntity.class).stream().filter(Entity::m_20068_).count());
+			assertEquals(5 - fired, host.entities(WispSkullProjectileEntity.class).stream().filter(Entity::m_20068_).count());
 		}
 		assertTrue(player.m_36335_().m_41519_(CeruModItems.AMBER_CAGE.get()));
 	}
@@ -127,14 +122,14 @@ class ItemsTest {
 		player.m_146926_(90.0F);
 		player.m_21008_(HAND, new ItemStack(CeruModItems.CEDAR_CHEST_BOAT.get()));
 		use(host, player);
-		assertEquals(1, all(host, CeruModChestBoat.class).size());
+		assertEquals(1, host.entities(CeruModChestBoat.class).size());
 		assertTrue(player.m_21205_().m_41619_());
 		host.level.m_46597_(new BlockPos(6, 1, 5), CeruModBlocks.TAR.get().m_49966_());
 		dispense(host, CeruModItems.CEDAR_BOAT.get());
-		CeruModBoat boat = all(host, CeruModBoat.class).get(0);
+		CeruModBoat boat = host.entities(CeruModBoat.class).get(0);
 		assertEquals("cedar_boat", boat.m_20240_(new CompoundTag()).m_128461_("Type"));
 		boat.m_6469_(boat.m_269291_().m_269075_(player), 5.0F);
-		assertSame(CeruModItems.CEDAR_BOAT.get(), all(host, ItemEntity.class).get(0).m_32055_().m_41720_());
+		assertSame(CeruModItems.CEDAR_BOAT.get(), host.entities(ItemEntity.class).get(0).m_32055_().m_41720_());
 	}
 
 	/** I6: the creative tab ceru:cerulean lists its 71 items. */
