@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.minecraftforge.common.SoundAction;
 
@@ -15,11 +16,17 @@ public class FluidType {
 	private final float fallDistanceModifier;
 	private final double motionScale;
 	private final Map<SoundAction, SoundEvent> sounds;
+	private final boolean supportsBoating;
 
 	public FluidType(FluidType.Properties properties) {
 		this.fallDistanceModifier = properties.fallDistanceModifier;
 		this.motionScale = properties.motionScale;
 		this.sounds = new HashMap<>(properties.sounds);
+		this.supportsBoating = properties.supportsBoating;
+	}
+
+	public boolean supportsBoating(Boat boat) {
+		return this.supportsBoating;
 	}
 
 	public float fallDistanceModifier() {
@@ -37,6 +44,7 @@ public class FluidType {
 		private float fallDistanceModifier = 0.5F;
 		private double motionScale = 0.014D;
 		private final Map<SoundAction, SoundEvent> sounds = new HashMap<>();
+		private boolean supportsBoating = false;
 
 		private Properties() {
 		}
@@ -52,6 +60,11 @@ public class FluidType {
 
 		public Properties motionScale(double motionScale) {
 			this.motionScale = motionScale;
+			return this;
+		}
+
+		public Properties supportsBoating(boolean supportsBoating) {
+			this.supportsBoating = supportsBoating;
 			return this;
 		}
 

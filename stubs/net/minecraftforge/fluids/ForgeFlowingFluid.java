@@ -39,6 +39,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	@Override
+	public FluidType getFluidType() {
+		return this.fluidType.get();
+	}
+
+	@Override
 	public int m_6718_(LevelReader level) {
 		return 5;
 	}

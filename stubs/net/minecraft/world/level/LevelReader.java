@@ -40,6 +40,9 @@ public interface LevelReader extends BlockAndTintGetter {
 
 	/** getMaxLocalRawBrightness */
 	default int m_45524_(BlockPos pos, int skyDarken) {
+		for (int y = pos.m_123342_() + 1; y < this.m_151558_(); y++)
+			if (!this.m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
+				return 0;
 		return 15;
 	}
 

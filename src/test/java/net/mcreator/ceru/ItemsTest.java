@@ -113,7 +113,7 @@ class ItemsTest {
 		assertTrue(player.m_36335_().m_41519_(CeruModItems.AMBER_CAGE.get()));
 	}
 
-	/** I5: the boat item places a chest boat and uses itself up; a dispenser puts a cedar boat on a liquid; broken, it drops its item; its variant is saved. */
+	/** I5: the boat item places a chest boat, which saves its chest, and uses itself up; a dispenser puts a cedar boat on water and drops it in front of tar; broken, it drops its item; its variant is saved. */
 	@Test
 	void cedarBoatsArePlacedDispensedAndDropped() {
 		Host host = Host.server();
@@ -122,9 +122,17 @@ class ItemsTest {
 		player.m_146926_(90.0F);
 		player.m_21008_(HAND, new ItemStack(CeruModItems.CEDAR_CHEST_BOAT.get()));
 		use(host, player);
-		assertEquals(1, host.entities(CeruModChestBoat.class).size());
 		assertTrue(player.m_21205_().m_41619_());
+		CeruModChestBoat chestBoat = host.entities(CeruModChestBoat.class).get(0);
+		chestBoat.m_6836_(0, new ItemStack(CeruModItems.AMBER_CHUNK.get(), 9));
+		CeruModChestBoat loaded = new CeruModChestBoat(CeruModEntities.CERUMOD_CHEST_BOAT.get(), host.level);
+		loaded.m_20258_(chestBoat.m_20240_(new CompoundTag()));
+		assertEquals(9, loaded.m_8020_(0).m_41613_());
 		host.level.m_46597_(new BlockPos(6, 1, 5), CeruModBlocks.TAR.get().m_49966_());
+		dispense(host, CeruModItems.CEDAR_BOAT.get());
+		assertTrue(host.entities(CeruModBoat.class).isEmpty());
+		host.entities(ItemEntity.class).get(0).m_146870_();
+		host.level.m_46597_(new BlockPos(6, 1, 5), Blocks.f_49990_.m_49966_());
 		dispense(host, CeruModItems.CEDAR_BOAT.get());
 		CeruModBoat boat = host.entities(CeruModBoat.class).get(0);
 		assertEquals("cedar_boat", boat.m_20240_(new CompoundTag()).m_128461_("Type"));

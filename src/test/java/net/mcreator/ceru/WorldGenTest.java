@@ -127,7 +127,7 @@ class WorldGenTest {
 		assertTrue(host.level.m_8055_(O.m_7918_(4, 0, 0)).m_60713_(log.m_60734_()) || host.level.m_8055_(O.m_7918_(0, 0, 4)).m_60713_(log.m_60734_()));
 	}
 
-	/** W4: bonemeal on a cedar sapling over dirt grows a cedar; over a block that can't sustain it, nothing grows. */
+	/** W4: bonemeal on a cedar sapling over dirt grows a cedar; over a block that can't sustain it, nothing grows; random ticks grow one in the open, not one under a roof. */
 	@Test
 	void cedarSaplingGrowsCedarTree() {
 		Host host = Host.server();
@@ -137,15 +137,29 @@ class WorldGenTest {
 		BlockPos other = new BlockPos(40, 64, 0);
 		grow(host, other, CeruModBlocks.CEDAR_SAPLING.get(), CeruModBlocks.CEDAR_SAPLING.get());
 		assertTrue(host.level.m_8055_(other).m_60713_(CeruModBlocks.CEDAR_SAPLING.get()));
+		BlockPos open = new BlockPos(80, 64, 0), roofed = new BlockPos(120, 64, 0);
+		for (BlockPos pos : new BlockPos[] {open, roofed}) {
+			host.level.m_46597_(pos.m_7495_(), Blocks.f_50493_.m_49966_());
+			host.level.m_46597_(pos, CeruModBlocks.CEDAR_SAPLING.get().m_49966_());
+		}
+		host.level.m_46597_(roofed.m_6630_(3), Blocks.f_50493_.m_49966_());
+		host.tick(100);
+		assertTrue(host.level.m_8055_(open.m_6630_(6)).m_60713_(CeruModBlocks.CEDAR_LOG.get()));
+		assertTrue(host.level.m_8055_(roofed).m_60713_(CeruModBlocks.CEDAR_SAPLING.get()));
 	}
 
-	/** W5: bonemeal on a black mushroom grows a huge black mushroom; both potted plants sit in flower pots. */
+	/** W5: bonemeal on a black mushroom grows a huge black mushroom whose cap stays above the ground; both potted plants sit in flower pots. */
 	@Test
 	void blackMushroomGrowsHugeMushroom() {
 		Host host = Host.server();
 		grow(host, O, CeruModBlocks.BLACK_MUSHROOM.get(), Blocks.f_50493_);
 		assertTrue(host.level.m_8055_(O.m_6630_(3)).m_60713_(Blocks.f_50182_));
 		assertTrue(count(host, O.m_6630_(4), 4, CeruModBlocks.BLACK_MUSHROOM_BLOCK.get()) > 40);
+		for (int i = 1; i <= 100; i++) {
+			BlockPos pos = O.m_7918_(16 * i, 0, 0);
+			grow(host, pos, CeruModBlocks.BLACK_MUSHROOM.get(), Blocks.f_50493_);
+			assertTrue(host.level.m_8055_(pos.m_7918_(2, 0, 2)).m_60795_());
+		}
 		var pots = ((FlowerPotBlock) Blocks.f_50276_).getFullPotsView();
 		assertSame(CeruModBlocks.CEDAR_SAPLING_POTTED.get(), pots.get(new ResourceLocation("ceru:cedar_sapling")).get());
 		assertSame(CeruModBlocks.BLACK_MUSHROOM_POTTED.get(), pots.get(new ResourceLocation("ceru:black_mushroom")).get());

@@ -86,7 +86,7 @@ public class Boat extends Entity {
 	}
 
 	public boolean canBoatInFluid(FluidState state) {
-		return !state.m_76178_();
+		return state.getFluidType().supportsBoating(this);
 	}
 
 	@Override

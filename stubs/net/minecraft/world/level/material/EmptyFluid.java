@@ -10,6 +10,11 @@ public class EmptyFluid extends Fluid {
 	private static final FluidType TYPE = new FluidType(FluidType.Properties.create());
 
 	@Override
+	public FluidType getFluidType() {
+		return TYPE;
+	}
+
+	@Override
 	public int m_6718_(LevelReader level) {
 		return 0;
 	}

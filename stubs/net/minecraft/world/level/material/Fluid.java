@@ -4,6 +4,7 @@ package net.minecraft.world.level.material;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.fluids.FluidType;
 
 public abstract class Fluid {
 	/** stateDefinition */
@@ -42,4 +43,6 @@ public abstract class Fluid {
 
 	/** createLegacyBlock */
 	protected abstract BlockState m_5804_(FluidState state);
+
+	public abstract FluidType getFluidType();
 }

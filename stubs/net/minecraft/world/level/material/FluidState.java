@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.fluids.FluidType;
 
 public final class FluidState extends StateHolder<Fluid, FluidState> {
 	public FluidState(Fluid owner, ImmutableMap<Property<?>, Comparable<?>> values) {
@@ -25,6 +26,10 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 	/** isSource */
 	public boolean m_76170_() {
 		return this.f_61112_.m_7444_(this);
+	}
+
+	public FluidType getFluidType() {
+		return this.f_61112_.getFluidType();
 	}
 
 	/** createLegacyBlock */

@@ -8,7 +8,12 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.fluids.FluidType;
 
 public abstract class WaterFluid extends FlowingFluid {
-	private static final FluidType TYPE = new FluidType(FluidType.Properties.create());
+	private static final FluidType TYPE = new FluidType(FluidType.Properties.create().supportsBoating(true));
+
+	@Override
+	public FluidType getFluidType() {
+		return TYPE;
+	}
 
 	@Override
 	public Fluid m_5615_() {

@@ -50,11 +50,13 @@ public class CeruModChestBoat extends ChestBoat {
 
 	@Override
 	protected void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
 		compound.m_128359_("Type", this.getModVariant().m_7912_());
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
 		if (compound.m_128425_("Type", 8))
 			this.setVariant(CeruModBoat.Type.byName(compound.m_128461_("Type")));
 	}
