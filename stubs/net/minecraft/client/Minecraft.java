@@ -47,6 +47,12 @@ public class Minecraft {
 			screen.m_6575_(this, GUI_SCALED_WIDTH, GUI_SCALED_HEIGHT);
 	}
 
+	/** tick: the screen's part of a client tick */
+	public void m_91398_() {
+		if (this.f_91080_ != null)
+			this.f_91080_.m_86600_();
+	}
+
 	/** getConnection */
 	public ClientPacketListener m_91403_() {
 		return this.connection;

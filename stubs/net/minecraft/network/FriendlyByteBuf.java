@@ -12,6 +12,12 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf() {
 	}
 
+	/** writeBlockPos */
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		values.addLast(pos);
+		return this;
+	}
+
 	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return (BlockPos) values.removeFirst();

@@ -111,6 +111,10 @@ public class Launcher {
 		}
 	}
 
+	public static Dist dist() {
+		return dist;
+	}
+
 	public static <T extends Event> T clientEvent(Class<T> type) {
 		return type.cast(clientEvents.get(type));
 	}

@@ -31,6 +31,30 @@ public abstract class AbstractContainerMenu {
 		dataSlots.add(data);
 	}
 
+	/** getType */
+	public MenuType<?> m_6772_() {
+		return this.menuType;
+	}
+
+	/** setData */
+	public void m_7511_(int id, int value) {
+		for (ContainerData data : dataSlots) {
+			if (id < data.m_6499_()) {
+				data.m_8050_(id, value);
+				return;
+			}
+			id -= data.m_6499_();
+		}
+	}
+
+	/** sendAllDataToRemote: in one process, each data slot's value goes straight to the client's menu */
+	public void sendAllDataTo(AbstractContainerMenu remote) {
+		int id = 0;
+		for (ContainerData data : dataSlots)
+			for (int i = 0; i < data.m_6499_(); i++)
+				remote.m_7511_(id++, data.m_6413_(i));
+	}
+
 	/** clickMenuButton */
 	public boolean m_6366_(Player player, int id) {
 		return false;

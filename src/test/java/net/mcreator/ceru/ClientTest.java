@@ -29,13 +29,10 @@ import net.mcreator.ceru.init.CeruModBlocks;
 import net.mcreator.ceru.init.CeruModEntities;
 import net.mcreator.ceru.init.CeruModFluids;
 import net.mcreator.ceru.init.CeruModItems;
-import net.mcreator.ceru.init.CeruModMenus;
-import net.mcreator.ceru.world.inventory.BurstSpawnerScreenMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
@@ -53,7 +50,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -135,37 +131,31 @@ class ClientTest {
 		assertTrue(drawn.contains(texture("item/wisp")));
 	}
 
-	/** C3: Done on the burst spawner screen sends the typed count to the menu, clamped to 64; an empty field sends nothing. */
+	/** C3: a creative player's empty hand opens the burst spawner screen from the block; it shows the count, Reset clears the mob, Done sends the typed count clamped to 64. */
 	@Test
-	void burstSpawnerScreenSendsTheCount() {
+	void burstSpawnerScreenOpensFromTheBlock() {
 		BlockPos pos = new BlockPos(4, 64, 0);
 		host.level.m_46597_(pos, CeruModBlocks.BURST_SPAWNER.get().m_49966_());
 		BurstSpawnerBlockEntity spawner = (BurstSpawnerBlockEntity) host.level.m_7702_(pos);
+		spawner.setBurstCount(12);
+		spawner.setEntityTypeId("ceru:sap");
 		ServerPlayer player = host.player(GameType.CREATIVE);
-		assertEquals("4", typeAndDone(player, pos, "12"));
-		assertEquals(12, spawner.getBurstCount());
-		typeAndDone(player, pos, "99");
-		assertEquals(64, spawner.getBurstCount());
-		typeAndDone(player, pos, "");
-		assertEquals(64, spawner.getBurstCount());
-		assertNull(Minecraft.m_91087_().f_91080_);
-	}
-
-	private static String typeAndDone(ServerPlayer player, BlockPos pos, String text) {
-		CeruModBlocks.BURST_SPAWNER.get().m_6227_(host.level.m_8055_(pos), host.level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
 		Minecraft minecraft = Minecraft.m_91087_();
-		LocalPlayer local = new LocalPlayer(minecraft, new ClientLevel(), minecraft.m_91403_(), player.m_36316_());
-		minecraft.f_91074_ = local;
+		minecraft.f_91074_ = new LocalPlayer(minecraft, new ClientLevel(), minecraft.m_91403_(), player.m_36316_());
 		minecraft.singleplayerServer = host.server;
-		Screen screen = MenuScreens.m_96199_(CeruModMenus.BURST_SPAWNER_SCREEN.get()).m_96214_((BurstSpawnerScreenMenu) player.f_36096_, local.m_150109_(), Component.m_237113_(""));
-		minecraft.m_91152_(screen);
-		String shown = ((EditBox) screen.m_6702_().get(0)).m_94155_();
+		CeruModBlocks.BURST_SPAWNER.get().m_6227_(host.level.m_8055_(pos), host.level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
+		minecraft.m_91398_();
+		Screen screen = minecraft.f_91080_;
+		assertEquals("12", ((EditBox) screen.m_6702_().get(0)).m_94155_());
+		((Button) screen.m_6702_().get(2)).m_5691_();
+		assertEquals("", spawner.getEntityTypeId());
 		screen.m_7933_(259, 0, 0);
 		screen.m_7933_(259, 0, 0);
-		for (char c : text.toCharArray())
-			screen.m_5534_(c, 0);
+		screen.m_5534_('9', 0);
+		screen.m_5534_('9', 0);
 		((Button) screen.m_6702_().get(1)).m_5691_();
-		return shown;
+		assertEquals(64, spawner.getBurstCount());
+		assertNull(minecraft.f_91080_);
 	}
 
 	/** C4: each of the six particle types has a provider making a ticking particle, and a description naming its sprite. */

@@ -53,6 +53,10 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 	protected void m_7856_() {
 	}
 
+	/** tick */
+	public void m_86600_() {
+	}
+
 	/** addRenderableWidget */
 	protected <T extends GuiEventListener & Renderable & NarratableEntry> T m_142416_(T widget) {
 		this.f_169369_.add(widget);

@@ -25,6 +25,16 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
+	public final void m_86600_() {
+		super.m_86600_();
+		this.m_181908_();
+	}
+
+	/** containerTick */
+	protected void m_181908_() {
+	}
+
+	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		this.m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);

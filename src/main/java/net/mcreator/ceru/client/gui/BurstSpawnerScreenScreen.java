@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 public class BurstSpawnerScreenScreen extends AbstractContainerScreen<BurstSpawnerScreenMenu> {
 
     private EditBox countField;
+    private boolean countShown;
 
     public BurstSpawnerScreenScreen(BurstSpawnerScreenMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
@@ -49,6 +50,27 @@ public class BurstSpawnerScreenScreen extends AbstractContainerScreen<BurstSpawn
                         .m_253046_(150, 20)
                         .m_253136_()
         );
+
+        // Reset button
+        this.m_142416_(
+                Button.m_253074_(Component.m_237113_("Reset"), btn -> this.f_96541_.f_91072_.m_105208_(
+                                this.f_97732_.f_38840_, BurstSpawnerScreenMenu.BUTTON_RESET))
+                        .m_252794_(cx - 75, cy + 38)
+                        .m_253046_(150, 20)
+                        .m_253136_()
+        );
+    }
+
+    // -------------------------------------------------------------------------
+    // The synced count arrives after init: show it once it is there
+    // -------------------------------------------------------------------------
+
+    @Override
+    protected void m_181908_() {
+        if (!this.countShown && this.f_97732_.getBurstCount() > 0) {
+            this.countShown = true;
+            this.countField.m_94144_(String.valueOf(this.f_97732_.getBurstCount()));
+        }
     }
 
     // -------------------------------------------------------------------------
