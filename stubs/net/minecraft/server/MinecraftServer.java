@@ -68,6 +68,7 @@ public class MinecraftServer implements Executor {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final List<String> dataErrors = new ArrayList<>();
+	private final Thread serverThread = Thread.currentThread();
 	private boolean started;
 	private int tickCount;
 
@@ -149,7 +150,10 @@ public class MinecraftServer implements Executor {
 
 	@Override
 	public void execute(Runnable task) {
-		tasks.add(task);
+		if (Thread.currentThread() == serverThread)
+			task.run();
+		else
+			tasks.add(task);
 	}
 
 	public void runAllTasks() {

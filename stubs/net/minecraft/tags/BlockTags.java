@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.Block;
 public final class BlockTags {
 	/** MUSHROOM_GROW_BLOCK */
 	public static final TagKey<Block> f_13057_ = create("mushroom_grow_block");
-	/** GEODE_INVALID_BLOCKS */
-	public static final TagKey<Block> f_144289_ = create("geode_invalid_blocks");
 
 	private static TagKey<Block> create(String name) {
 		return TagKey.m_203882_(Registries.f_256747_, new ResourceLocation(name));

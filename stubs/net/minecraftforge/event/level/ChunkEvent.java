@@ -23,5 +23,9 @@ public class ChunkEvent extends LevelEvent {
 			super(chunk, level);
 			this.newChunk = newChunk;
 		}
+
+		public boolean isNewChunk() {
+			return newChunk;
+		}
 	}
 }

@@ -49,7 +49,9 @@ public class AgedShackProcessor {
                     injectProcessor(element, processorLocation, event);
                 }
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            CeruMod.LOGGER.error("Could not give the aged shack pools their degradation processors", e);
+        }
     }
 
     private static boolean injectProcessor(StructurePoolElement element,

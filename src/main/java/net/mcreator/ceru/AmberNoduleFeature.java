@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
@@ -59,7 +58,7 @@ public class AmberNoduleFeature extends Feature<AmberNoduleConfiguration> {
 			int dz = amberNoduleConfiguration.outerWallDistance.m_214085_(randomSource);
 			BlockPos blockPos2 = blockPos.m_7918_(dx, dy, dz);
 			BlockState blockState = worldGenLevel.m_8055_(blockPos2);
-			if (blockState.m_60795_() || blockState.m_204336_(BlockTags.f_144289_)) {
+			if (blockState.m_60795_() || blockState.m_204336_(blocks.invalidBlocks)) {
 				invalidBlocksCounter++;
 				if (invalidBlocksCounter > amberNoduleConfiguration.invalidBlocksThreshold) {
 					return false;
@@ -129,7 +128,7 @@ public class AmberNoduleFeature extends Feature<AmberNoduleConfiguration> {
 							touchesAir = true;
 						} else {
 							BlockState blockState = worldGenLevel.m_8055_(mutable);
-							if (!blockState.m_60795_() && !blockState.m_204336_(BlockTags.f_144289_)) {
+							if (!blockState.m_60795_() && !blockState.m_204336_(blocks.invalidBlocks)) {
 								isWall = true;
 							}
 						}

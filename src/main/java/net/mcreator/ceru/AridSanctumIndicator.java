@@ -35,8 +35,8 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Places a small surface indicator above Arid Sanctum structures.
  *
- *   1. Detect sanctum starts on {@link ChunkEvent.Load} and remember their
- *      centres.
+ *   1. Detect sanctum starts on {@link ChunkEvent.Load} of a new chunk and
+ *      remember their centres.
  *   2. After a short tick delay, run a tiny indicator JigsawStructure at the
  *      sanctum centre and let it sample the terrain heightmap for its Y level.
  *
@@ -98,6 +98,9 @@ public class AridSanctumIndicator {
 		if (level.m_46472_() != Level.f_46428_)
 			return;
 		if (!(event.getChunk() instanceof LevelChunk chunk))
+			return;
+		// A sanctum start is only new in a newly generated chunk; a saved chunk already has its indicator.
+		if (!event.isNewChunk())
 			return;
 		long chunkKey = chunk.m_7697_().m_45588_();
 		if (!scannedChunks.add(chunkKey))
@@ -226,9 +229,9 @@ public class AridSanctumIndicator {
 			if (rem[0] <= 0)
 				task.run();
 			else
-				level.m_7654_().execute(ref[0]);
+				CeruMod.queueServerWork(1, ref[0]);
 		};
-		level.m_7654_().execute(ref[0]);
+		CeruMod.queueServerWork(1, ref[0]);
 	}
 
 }

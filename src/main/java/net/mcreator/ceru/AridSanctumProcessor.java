@@ -50,7 +50,9 @@ public class AridSanctumProcessor {
                     injectProcessor(element, processorLocation, event);
                 }
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            CeruMod.LOGGER.error("Could not give the arid sanctum pools their degradation processors", e);
+        }
     }
 
     private static boolean injectProcessor(StructurePoolElement element,

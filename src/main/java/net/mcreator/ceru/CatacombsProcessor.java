@@ -49,7 +49,9 @@ public class CatacombsProcessor {
                     injectProcessor(element, processorLocation, event);
                 }
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            CeruMod.LOGGER.error("Could not give the catacombs pools their degradation processors", e);
+        }
     }
 
     private static boolean injectProcessor(StructurePoolElement element,

@@ -62,7 +62,8 @@ public class StructureProcessors {
                 }
             }
         } catch (Exception e) {
-            // intentional: failures are ignored so they never abort server start.
+            // failures are logged and never abort server start.
+            CeruMod.LOGGER.error("Could not give the template pools their degradation processors", e);
         }
     }
 

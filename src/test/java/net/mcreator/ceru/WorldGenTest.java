@@ -35,6 +35,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.levelgen.feature.configurations.CountConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.Structure;
@@ -47,6 +48,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProc
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.ChunkEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.fml.Launcher;
 
 class WorldGenTest {
@@ -127,7 +129,7 @@ class WorldGenTest {
 		assertTrue(host.level.m_8055_(O.m_7918_(4, 0, 0)).m_60713_(log.m_60734_()) || host.level.m_8055_(O.m_7918_(0, 0, 4)).m_60713_(log.m_60734_()));
 	}
 
-	/** W4: bonemeal on a cedar sapling over dirt grows a cedar; over a block that can't sustain it, nothing grows; random ticks grow one in the open, not one under a roof. */
+	/** W4: bonemeal on a cedar sapling over dirt grows a cedar whose leaves leave solid blocks be; over a block that can't sustain it, nothing grows; random ticks grow one in the open, not one under a roof; the trunk is as tall as the feature asks. */
 	@Test
 	void cedarSaplingGrowsCedarTree() {
 		Host host = Host.server();
@@ -146,6 +148,17 @@ class WorldGenTest {
 		host.tick(100);
 		assertTrue(host.level.m_8055_(open.m_6630_(6)).m_60713_(CeruModBlocks.CEDAR_LOG.get()));
 		assertTrue(host.level.m_8055_(roofed).m_60713_(CeruModBlocks.CEDAR_SAPLING.get()));
+		BlockPos walled = new BlockPos(160, 64, 0);
+		fill(host, walled.m_7918_(1, 1, 0), walled.m_7918_(1, 20, 0), Blocks.f_50493_);
+		grow(host, walled, CeruModBlocks.CEDAR_SAPLING.get(), Blocks.f_50493_);
+		assertTrue(host.level.m_8055_(walled.m_6630_(6)).m_60713_(CeruModBlocks.CEDAR_LOG.get()));
+		for (int y = 1; y <= 20; y++)
+			assertTrue(host.level.m_8055_(walled.m_7918_(1, y, 0)).m_60713_(Blocks.f_50493_));
+		TreeConfiguration cedar = (TreeConfiguration) host.server.m_206579_().m_175515_(Registries.f_256911_).m_7745_(new ResourceLocation("ceru:cedar_tree")).config();
+		BlockPos small = new BlockPos(200, 64, 0);
+		cedar.trunkPlacer.m_213934_(host.level, host.level::m_46597_, host.level.f_46441_, 4, small, cedar);
+		assertTrue(host.level.m_8055_(small.m_6630_(3)).m_60713_(CeruModBlocks.CEDAR_LOG.get()));
+		assertTrue(host.level.m_8055_(small.m_6630_(4)).m_60795_());
 	}
 
 	/** W5: bonemeal on a black mushroom grows a huge black mushroom whose cap stays above the ground; both potted plants sit in flower pots. */
@@ -185,7 +198,7 @@ class WorldGenTest {
 			assertSame(i < 3 ? lists[i] : plain, elements[i].processors().m_203334_());
 	}
 
-	/** W7: a sanctum start found on chunk load gets its indicator on the surface; a sanctum under a fluid surface gets none. */
+	/** W7: a sanctum start found on a new chunk's load gets its indicator on the surface five ticks later, and no second one when a restart loads the saved chunk; a sanctum under a fluid surface gets none. */
 	@Test
 	void sanctumGetsSurfaceIndicator() {
 		Host host = Host.server();
@@ -203,12 +216,23 @@ class WorldGenTest {
 		fill(host, new BlockPos(0, 70, 0), new BlockPos(47, 70, 15), Blocks.f_50493_);
 		host.level.m_46597_(new BlockPos(40, 70, 8), CeruModBlocks.TAR.get().m_49966_());
 		for (int x : new int[] {0, 2}) {
-			LevelChunk chunk = new LevelChunk(host.level, new ChunkPos(x, 0));
-			chunk.m_213792_(sanctum, new StructureStart(sanctum, chunk.m_7697_(), 0, new BoundingBox(x * 16, 20, 0, x * 16 + 15, 40, 15)));
-			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, host.level, true));
+			loadSanctumChunk(host, sanctum, x, true);
+			host.tick(4);
+			assertTrue(host.level.m_8055_(new BlockPos(x * 16, 71, 0)).m_60795_());
+			host.tick(30);
 		}
-		host.tick(10);
 		assertSame(marker, host.level.m_8055_(new BlockPos(0, 71, 0)));
 		assertTrue(host.level.m_8055_(new BlockPos(32, 71, 0)).m_60795_());
+		MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(host.level));
+		MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(host.level));
+		loadSanctumChunk(host, sanctum, 0, false);
+		host.tick(30);
+		assertTrue(host.level.m_8055_(new BlockPos(0, 72, 0)).m_60795_());
+	}
+
+	private static void loadSanctumChunk(Host host, Structure sanctum, int x, boolean isNew) {
+		LevelChunk chunk = new LevelChunk(host.level, new ChunkPos(x, 0));
+		chunk.m_213792_(sanctum, new StructureStart(sanctum, chunk.m_7697_(), 0, new BoundingBox(x * 16, 20, 0, x * 16 + 15, 40, 15)));
+		MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk, host.level, isNew));
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
@@ -112,7 +113,10 @@ public class CedarTreeFoliagePlacer extends FoliagePlacer {
     private void placeLeaf(LevelSimulatedReader level, FoliageSetter foliageSetter, RandomSource random, 
                           TreeConfiguration config, BlockPos pos) {
         BlockStateProvider leafProvider = config.f_161213_;
-        foliageSetter.m_271838_(pos, leafProvider.m_213972_(random, pos));
+        // Leaves only take the place of air or replaceable blocks
+        if (TreeFeature.m_67272_(level, pos)) {
+            foliageSetter.m_271838_(pos, leafProvider.m_213972_(random, pos));
+        }
     }
 
     @Override

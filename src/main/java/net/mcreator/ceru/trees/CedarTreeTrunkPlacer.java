@@ -39,8 +39,8 @@ public class CedarTreeTrunkPlacer extends TrunkPlacer {
         
         List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList<>();
         
-        // Base tree height: 7-15 blocks total
-        int treeHeight = 7 + random.m_188503_(9);
+        // Tree height: the configured height that the feature checked for space (7-15 blocks for ceru:cedar_tree)
+        int treeHeight = height;
         
         // Place main trunk
         BlockPos currentPos = pos;

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
@@ -122,7 +123,10 @@ public class HugeBlackMushroomFoliagePlacer extends FoliagePlacer {
     private void placeMushroomBlock(LevelSimulatedReader level, FoliageSetter foliageSetter, RandomSource random, 
                                    TreeConfiguration config, BlockPos pos) {
         BlockStateProvider mushroomProvider = config.f_161213_;
-        foliageSetter.m_271838_(pos, mushroomProvider.m_213972_(random, pos));
+        // Cap blocks only take the place of air or replaceable blocks, never the stem
+        if (TreeFeature.m_67272_(level, pos)) {
+            foliageSetter.m_271838_(pos, mushroomProvider.m_213972_(random, pos));
+        }
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelSimulatedReader;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
-import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
 public class TreeFeature extends Feature<TreeConfiguration> {
 	public TreeFeature(Codec<TreeConfiguration> codec) {
@@ -27,7 +27,7 @@ public class TreeFeature extends Feature<TreeConfiguration> {
 		RandomSource random = context.m_225041_();
 		BlockPos origin = context.m_159777_();
 		TreeConfiguration config = context.m_159778_();
-		if (!TrunkPlacer.validTreePos(level, origin))
+		if (!m_67272_(level, origin))
 			return false;
 		Set<BlockPos> logs = new HashSet<>();
 		Set<BlockPos> leaves = new HashSet<>();
@@ -49,5 +49,10 @@ public class TreeFeature extends Feature<TreeConfiguration> {
 		for (FoliagePlacer.FoliageAttachment attachment : attachments)
 			config.foliagePlacer.createFoliage(level, foliageSetter, random, config, height, attachment, foliageHeight, foliageRadius);
 		return !logs.isEmpty() || !leaves.isEmpty();
+	}
+
+	/** validTreePos */
+	public static boolean m_67272_(LevelSimulatedReader level, BlockPos pos) {
+		return level.m_7433_(pos, state -> state.m_60795_() || state.m_247087_());
 	}
 }

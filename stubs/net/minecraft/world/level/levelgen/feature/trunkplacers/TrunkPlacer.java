@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelSimulatedReader;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 
@@ -63,13 +64,9 @@ public abstract class TrunkPlacer {
 	}
 
 	protected boolean m_226187_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
-		if (!validTreePos(level, pos))
+		if (!TreeFeature.m_67272_(level, pos))
 			return false;
 		blockSetter.accept(pos, config.f_68185_.m_213972_(random, pos));
 		return true;
-	}
-
-	public static boolean validTreePos(LevelSimulatedReader level, BlockPos pos) {
-		return level.m_7433_(pos, state -> state.m_60795_() || state.m_247087_());
 	}
 }
