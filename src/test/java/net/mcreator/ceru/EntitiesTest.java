@@ -141,7 +141,7 @@ class EntitiesTest {
 		assertTrue(player.m_21023_(CeruModMobEffects.TARRED.get()));
 	}
 
-	/** Below a quarter of its health the wraith may pick its ground slam, which possesses the players around it. */
+	/** Below a quarter of its health the wraith may pick its ground slam, which possesses the players around it; with no player left it still rises and ends the slam. */
 	@Test
 	void wraithSlamsInPhaseTwo() {
 		Host host = floored();
@@ -155,8 +155,12 @@ class EntitiesTest {
 			attack.m_8041_();
 			attack.m_8056_();
 		}
-		host.tick(60);
+		for (int i = 0; i < 100 && !player.m_21023_(CeruModMobEffects.POSSESSED.get()); i++)
+			host.tick(1);
 		assertTrue(player.m_21023_(CeruModMobEffects.POSSESSED.get()));
+		player.m_143403_(GameType.CREATIVE);
+		host.tick(60);
+		assertSame(WraithEntity.AttackPhase.ORBITING, wraith.attackPhase);
 	}
 
 	/** A wisp takes the nearby player as its target, flies at it and hurts it on contact. */
@@ -173,7 +177,7 @@ class EntitiesTest {
 		assertTrue(wisp.m_20270_(player) < 2);
 	}
 
-	/** A craw takes only ceru:craw_food, is tamed and bred into a craw egg with it, is saddled, ridden for stamina and dashes; spawns roll all 7 variants. */
+	/** A craw takes only ceru:craw_food, is tamed with it, and two fed craws go to each other and lay a craw egg; it is saddled, ridden for stamina and dashes; spawns roll all 7 variants. */
 	@Test
 	void crawTamesBreedsRidesAndDashes() {
 		Host host = floored();
@@ -189,8 +193,9 @@ class EntitiesTest {
 			c.m_6096_(player, HAND);
 		}
 		assertTrue(craw.m_7848_(mate));
-		craw.m_27563_(level, mate);
-		assertTrue(level.getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity egg && egg.m_32055_().m_150930_(CeruModItems.CRAW_EGG.get())));
+		for (int i = 0; i < 200 && host.entities(ItemEntity.class).isEmpty(); i++)
+			host.tick(1);
+		assertTrue(host.entities(ItemEntity.class).stream().anyMatch(egg -> egg.m_32055_().m_150930_(CeruModItems.CRAW_EGG.get())));
 		use(craw, player, Items.f_42450_, 1);
 		use(craw, player, Items.f_41852_, 1);
 		assertSame(craw, player.m_20202_());

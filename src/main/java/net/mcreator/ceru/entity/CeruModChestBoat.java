@@ -15,7 +15,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class CeruModChestBoat extends ChestBoat {
-	private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(CeruModBoat.class, EntityDataSerializers.f_135028_);
+	private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(CeruModChestBoat.class, EntityDataSerializers.f_135028_);
 
 	public CeruModChestBoat(EntityType<? extends Boat> entityType, Level level) {
 		super(entityType, level);

@@ -41,6 +41,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.LeapAtTargetGoal;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -141,6 +142,8 @@ public class CrawEntity extends AbstractHorse {
 		this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25, TAME_FOOD, false));
 		// All Craws do leap tackle attack
 		this.f_21345_.m_25352_(4, new LeapAtTargetGoal(this, 0.5f));
+		// ...at whoever hurts them
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 	}
 	
 	@Override

@@ -60,6 +60,8 @@ public class WraithEntity extends Monster {
 			.m_135353_(WraithEntity.class, EntityDataSerializers.f_135035_);
 	private static final EntityDataAccessor<Boolean> FIRING = SynchedEntityData
 			.m_135353_(WraithEntity.class, EntityDataSerializers.f_135035_);
+	private static final EntityDataAccessor<Integer> ATTACK_PHASE = SynchedEntityData
+			.m_135353_(WraithEntity.class, EntityDataSerializers.f_135028_);
 
 	// ── Orbit fields ──────────────────────────────────────────
 	private double orbitAngle = 0.0;
@@ -131,6 +133,7 @@ public class WraithEntity extends Monster {
 		super.m_8097_();
 		this.f_19804_.m_135372_(SUMMONING, false);
 		this.f_19804_.m_135372_(FIRING, false);
+		this.f_19804_.m_135372_(ATTACK_PHASE, AttackPhase.ORBITING.ordinal());
 	}
 
 	public boolean isSummoning() {
@@ -297,10 +300,12 @@ public class WraithEntity extends Monster {
 						(SoundEvent) CeruModSounds.WRAITH_SUMMON.get(), SoundSource.HOSTILE, 2.0f, 0.5f);
 			}
 			wasPhase2 = nowPhase2;
+			this.f_19804_.m_135381_(ATTACK_PHASE, attackPhase.ordinal());
 		}
 
 		// Client-side animation tick
 		if (this.m_9236_().m_5776_()) {
+			attackPhase = AttackPhase.values()[this.f_19804_.m_135370_(ATTACK_PHASE)];
 
 			// Movement state
 			boolean isMoving = Math.abs(this.m_20184_().f_82479_) > 0.05 || Math.abs(this.m_20184_().f_82481_) > 0.05;
@@ -699,7 +704,7 @@ public class WraithEntity extends Monster {
 					}
 				}
 
-				if (wraith.phaseTimer <= 10) {
+				if (wraith.phaseTimer <= 0) {
 					// Start firing
 					wraith.setFiring(true);
 					wraith.attackPhase = AttackPhase.ARROW_FIRE;
@@ -897,7 +902,7 @@ public class WraithEntity extends Monster {
 				wraith.removeSlamResistance();
 				// Rise back up to orbit level
 				Player p = wraith.getNearestSurvivalPlayer();
-				double targetY = p != null ? p.m_20186_() + 6.5 : wraith.m_20186_() + 6.5;
+				double targetY = p != null ? p.m_20186_() + 6.5 : groundY + 6.5;
 				wraith.m_20334_(wraith.m_20184_().f_82479_ * 0.3, (targetY - wraith.m_20186_()) * 0.08, wraith.m_20184_().f_82481_ * 0.3);
 				if (wraith.m_20186_() >= targetY - 1.5) {
 					endAttack();
@@ -946,7 +951,7 @@ public class WraithEntity extends Monster {
 				else
 					diff = diff.m_82541_();
 				// Stronger knockback at close range
-				double scale = 1.0 - (dist / BLAST_RADIUS);
+				double scale = Math.max(0.0, 1.0 - (dist / BLAST_RADIUS));
 				entity.m_20256_(entity.m_20184_().m_82520_(
 					diff.f_82479_ * KNOCKBACK_XZ * scale,
 					KNOCKBACK_Y * scale,
@@ -991,8 +996,9 @@ public class WraithEntity extends Monster {
 		}
 
 		private void cleanupProjectiles() {
+			// Skulls still hanging go; fired ones (gravity back on) fly on to the player
 			for (WispSkullProjectileEntity p : wraith.hangingProjectiles) {
-				if (p != null && p.m_6084_())
+				if (p != null && p.m_6084_() && p.m_20068_())
 					p.m_146870_();
 			}
 			wraith.hangingProjectiles.clear();

@@ -26,6 +26,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -66,6 +67,7 @@ public abstract class AbstractHorse extends Animal {
 
 	@Override
 	protected void m_8099_() {
+		this.f_21345_.m_25352_(2, new BreedGoal(this, 1.0D, AbstractHorse.class));
 		this.m_7509_();
 	}
 
