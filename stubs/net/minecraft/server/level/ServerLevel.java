@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: the server-side level (see Level for the in-memory world).
 package net.minecraft.server.level;
 
+import java.util.UUID;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -36,6 +38,21 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Nullable
 	public MinecraftServer m_7654_() {
 		return this.server;
+	}
+
+	/** getEntity */
+	@Nullable
+	public Entity m_8791_(UUID uuid) {
+		for (Entity entity : this.getAllEntities()) {
+			if (entity.m_20148_().equals(uuid))
+				return entity;
+		}
+		return null;
+	}
+
+	/** setDayTime */
+	public void m_8615_(long time) {
+		this.dayTime = time;
 	}
 
 	@Override

@@ -117,6 +117,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return this.dayTime;
 	}
 
+	/** getGameTime */
+	public long m_46467_() {
+		return this.gameTime;
+	}
+
 	@Override
 	@Nullable
 	public MinecraftServer m_7654_() {
@@ -231,15 +236,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return new ArrayList<>(this.entities);
 	}
 
-	/** getEntity */
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity entity : this.entities) {
-			if (entity.m_19879_() == id)
-				return entity;
-		}
-		return null;
-	}
 
 	@Override
 	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate) {

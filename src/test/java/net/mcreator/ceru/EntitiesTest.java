@@ -20,6 +20,7 @@ import net.mcreator.ceru.init.CeruModBlocks;
 import net.mcreator.ceru.init.CeruModEntities;
 import net.mcreator.ceru.init.CeruModItems;
 import net.mcreator.ceru.init.CeruModMobEffects;
+import net.mcreator.ceru.procedures.SapNewMoonConditionProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -63,7 +64,7 @@ class EntitiesTest {
 		return entity.m_6096_(player, HAND);
 	}
 
-	/** A spawned sap holds loot, takes a dropped stack on its tick and one item per click, grows on amber chunks and keeps it all in NBT. */
+	/** A spawned sap holds loot, takes a dropped stack on its tick and one item per click, grows on amber chunks and keeps it all in NBT; its new-moon condition holds on the new moon's night only. */
 	@Test
 	void sapCollectsGrowsAndSaves() {
 		Host host = Host.server();
@@ -88,6 +89,10 @@ class EntitiesTest {
 		for (int i = 0; i < 3; i++)
 			assertEquals(sap.getInventory().m_8020_(i).toString(), copy.getInventory().m_8020_(i).toString());
 		assertEquals("3 emerald", copy.getInventory().m_8020_(1).toString());
+		host.level.m_8615_(4 * 24000L + 18000L);
+		assertTrue(SapNewMoonConditionProcedure.execute(host.level));
+		host.level.m_8615_(5 * 24000L + 18000L);
+		assertFalse(SapNewMoonConditionProcedure.execute(host.level));
 	}
 
 	/** A player's hit turns a size-2 or size-4 sap hostile; dead, it splits into 2 to 4 halves sharing its items, and an empty bucket does not take a hostile half. */

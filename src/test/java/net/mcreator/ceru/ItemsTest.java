@@ -97,20 +97,30 @@ class ItemsTest {
 		assertSame(Items.f_42446_, player.m_21205_().m_41720_());
 	}
 
-	/** I3: the amber cage raises 5 wisp skulls, fires one per later use, then goes on cooldown. */
+	/** I3: the amber cage raises 5 wisp skulls, fires one per later use, also after the player relogs and the skulls are loaded again, then goes on cooldown. */
 	@Test
 	void amberCageFiresItsSkulls() {
 		Host host = Host.server();
 		ServerPlayer player = host.player(GameType.SURVIVAL);
 		player.m_21008_(HAND, new ItemStack(CeruModItems.AMBER_CAGE.get()));
+		host.tick(30);
 		use(host, player);
 		assertEquals(5, host.entities(WispSkullProjectileEntity.class).stream().filter(Entity::m_20068_).count());
+		ServerPlayer relogged = host.player(GameType.SURVIVAL);
+		relogged.m_21008_(HAND, player.m_21205_());
+		host.level.removeEntity(player);
+		for (WispSkullProjectileEntity skull : host.entities(WispSkullProjectileEntity.class)) {
+			WispSkullProjectileEntity loaded = new WispSkullProjectileEntity(CeruModEntities.WISP_SKULL_PROJECTILE.get(), host.level);
+			loaded.m_20258_(skull.m_20240_(new CompoundTag()));
+			host.level.removeEntity(skull);
+			host.level.m_7967_(loaded);
+		}
 		for (int fired = 1; fired <= 5; fired++) {
 			host.tick(10);
-			use(host, player);
+			use(host, relogged);
 			assertEquals(5 - fired, host.entities(WispSkullProjectileEntity.class).stream().filter(Entity::m_20068_).count());
 		}
-		assertTrue(player.m_36335_().m_41519_(CeruModItems.AMBER_CAGE.get()));
+		assertTrue(relogged.m_36335_().m_41519_(CeruModItems.AMBER_CAGE.get()));
 	}
 
 	/** I5: the boat item places a chest boat, which saves its chest, and uses itself up; a dispenser puts a cedar boat on water and drops it in front of tar; broken, it drops its item; its variant is saved. */

@@ -9,12 +9,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class CeruModCompostableItems {
 	@SubscribeEvent
 	public static void addComposterItems(FMLCommonSetupEvent event) {
-		ComposterBlock.f_51914_.put(CeruModBlocks.PETRIFIED_ROOTS.get().m_5456_(), 0.15F);
-		ComposterBlock.f_51914_.put(CeruModBlocks.CEDAR_LEAVES.get().m_5456_(), 0.3F);
-		ComposterBlock.f_51914_.put(CeruModBlocks.HUMID_WILDFLOWERS.get().m_5456_(), 0.3F);
-		ComposterBlock.f_51914_.put(CeruModBlocks.CEDAR_BERRY_LEAVES.get().m_5456_(), 0.3F);
-		ComposterBlock.f_51914_.put(CeruModBlocks.CEDAR_SAPLING.get().m_5456_(), 0.3F);
-		ComposterBlock.f_51914_.put(CeruModBlocks.BLACK_MUSHROOM.get().m_5456_(), 0.65F);
-		ComposterBlock.f_51914_.put(CeruModItems.BIRD_FEED.get(), 0.9F);
+		event.enqueueWork(() -> {
+			ComposterBlock.f_51914_.put(CeruModBlocks.PETRIFIED_ROOTS.get().m_5456_(), 0.15F);
+			ComposterBlock.f_51914_.put(CeruModBlocks.CEDAR_LEAVES.get().m_5456_(), 0.3F);
+			ComposterBlock.f_51914_.put(CeruModBlocks.HUMID_WILDFLOWERS.get().m_5456_(), 0.3F);
+			ComposterBlock.f_51914_.put(CeruModBlocks.CEDAR_BERRY_LEAVES.get().m_5456_(), 0.3F);
+			ComposterBlock.f_51914_.put(CeruModBlocks.CEDAR_SAPLING.get().m_5456_(), 0.3F);
+			ComposterBlock.f_51914_.put(CeruModBlocks.BLACK_MUSHROOM.get().m_5456_(), 0.65F);
+			ComposterBlock.f_51914_.put(CeruModItems.BIRD_FEED.get(), 0.9F);
+		});
 	}
 }

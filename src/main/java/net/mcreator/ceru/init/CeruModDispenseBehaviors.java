@@ -53,7 +53,7 @@ public class CeruModDispenseBehaviors {
 			double y = blockSource.m_7098_() + direction.m_122430_() * 1.125F;
 			double z = blockSource.m_7094_() + direction.m_122431_() * offset;
 			BlockPos blockpos = blockSource.m_7961_().m_121945_(direction);
-			Entity entity = this.isChestBoat ? new CeruModChestBoat(level, offset, x, y) : new CeruModBoat(level, offset, x, y);
+			Entity entity = this.isChestBoat ? new CeruModChestBoat(level, x, y, z) : new CeruModBoat(level, x, y, z);
 			if (entity instanceof CeruModChestBoat) {
 				CeruModChestBoat chestBoat = (CeruModChestBoat) entity;
 				chestBoat.setVariant(type);

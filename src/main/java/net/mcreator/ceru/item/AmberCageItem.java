@@ -60,10 +60,10 @@ public class AmberCageItem extends Item {
         if (!(entity instanceof Player player)) return;
 
         if (!isActive(stack)) {
-            List<Integer> ids = getProjectileIds(stack);
+            List<UUID> ids = getProjectileIds(stack);
             if (!ids.isEmpty()) {
-                for (int id : ids) {
-                    Entity e = world.m_6815_(id);
+                for (UUID id : ids) {
+                    Entity e = ((ServerLevel) world).m_8791_(id);
                     if (e instanceof WispSkullProjectileEntity p && p.m_6084_()) {
                         p.m_146870_();
                     }
@@ -73,7 +73,7 @@ public class AmberCageItem extends Item {
             return;
         }
 
-        List<Integer> projectileIds = getProjectileIds(stack);
+        List<UUID> projectileIds = getProjectileIds(stack);
         int count = projectileIds.size();
         if (count == 0) return;
 
@@ -88,8 +88,8 @@ public class AmberCageItem extends Item {
         for (int i = 0; i < count; i++) {
             if (i < fireIndex) continue; // skipping fired skulls
 
-            int id = projectileIds.get(i);
-            if (!(world.m_6815_(id) instanceof WispSkullProjectileEntity projectile) || !projectile.m_6084_()) continue;
+            UUID id = projectileIds.get(i);
+            if (!(((ServerLevel) world).m_8791_(id) instanceof WispSkullProjectileEntity projectile) || !projectile.m_6084_()) continue;
 
             double skullAngle = angle + (2 * Math.PI / count) * i;
             double tx = player.m_20185_() + (2.5 * Math.cos(skullAngle));
@@ -123,7 +123,7 @@ public class AmberCageItem extends Item {
     }
 
     private void startBarrage(Level world, Player player, ItemStack stack) {
-        List<Integer> projectileIds = new ArrayList<>();
+        List<UUID> projectileIds = new ArrayList<>();
 
         for (int i = 0; i < MAX_PROJECTILES; i++) {
             double angle = (2 * Math.PI / MAX_PROJECTILES) * i;
@@ -139,13 +139,13 @@ public class AmberCageItem extends Item {
             projectile.m_36762_(false);
             projectile.m_20225_(true);
             world.m_7967_(projectile);
-            projectileIds.add(projectile.m_19879_());
+            projectileIds.add(projectile.m_20148_());
         }
 
         setActive(stack, true);
         setProjectileIds(stack, projectileIds);
         setFireIndex(stack, 0);
-        setLastFireTick(stack, player.f_19797_);
+        setLastFireTick(stack, (int) world.m_46467_());
 
         // Initialize orbit angle for player
         orbitAngles.put(player.m_20148_(), 0.0);
@@ -178,14 +178,14 @@ public class AmberCageItem extends Item {
 
         int fireIndex = getFireIndex(stack);
         int lastFireTick = getLastFireTick(stack);
-        List<Integer> projectileIds = getProjectileIds(stack);
+        List<UUID> projectileIds = getProjectileIds(stack);
 
-        if (player.f_19797_ - lastFireTick < FIRE_COOLDOWN_TICKS) return;
+        if (world.m_46467_() - lastFireTick < FIRE_COOLDOWN_TICKS) return;
         if (fireIndex >= projectileIds.size()) return;
 
-        int projectileId = projectileIds.get(fireIndex);
+        UUID projectileId = projectileIds.get(fireIndex);
         // A skull that is already gone still uses up its slot in the barrage
-        if (world.m_6815_(projectileId) instanceof WispSkullProjectileEntity projectile && projectile.m_6084_()) {
+        if (((ServerLevel) world).m_8791_(projectileId) instanceof WispSkullProjectileEntity projectile && projectile.m_6084_()) {
             projectile.m_6021_(player.m_20185_(), player.m_20188_() - 0.5, player.m_20189_());
             Vec3 look = player.m_20154_();
             projectile.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 1.0F, 0.0F);
@@ -199,7 +199,7 @@ public class AmberCageItem extends Item {
 
         int newIndex = fireIndex + 1;
         setFireIndex(stack, newIndex);
-        setLastFireTick(stack, player.f_19797_);
+        setLastFireTick(stack, (int) world.m_46467_());
 
         if (newIndex >= projectileIds.size()) {
             endBarrage(player, stack);
@@ -220,15 +220,18 @@ public class AmberCageItem extends Item {
     public boolean isActive(ItemStack stack) { return stack.m_41784_().m_128471_(ACTIVE_KEY); }
     private void setActive(ItemStack stack, boolean active) { stack.m_41784_().m_128379_(ACTIVE_KEY, active); }
 
-    private List<Integer> getProjectileIds(ItemStack stack) {
-        CompoundTag tag = stack.m_41784_();
-        if (!tag.m_128441_(PROJECTILES_KEY)) return new ArrayList<>();
-        int[] array = tag.m_128465_(PROJECTILES_KEY);
-        List<Integer> list = new ArrayList<>();
-        for (int i : array) list.add(i);
+    // Skulls are kept by UUID, which stays theirs when they are saved and loaded again
+    private List<UUID> getProjectileIds(ItemStack stack) {
+        CompoundTag tag = stack.m_41784_().m_128469_(PROJECTILES_KEY);
+        List<UUID> list = new ArrayList<>();
+        for (int i = 0; tag.m_128403_(String.valueOf(i)); i++) list.add(tag.m_128342_(String.valueOf(i)));
         return list;
     }
-    private void setProjectileIds(ItemStack stack, List<Integer> ids) { stack.m_41784_().m_128385_(PROJECTILES_KEY, ids.stream().mapToInt(i -> i).toArray()); }
+    private void setProjectileIds(ItemStack stack, List<UUID> ids) {
+        CompoundTag tag = new CompoundTag();
+        for (int i = 0; i < ids.size(); i++) tag.m_128362_(String.valueOf(i), ids.get(i));
+        stack.m_41784_().m_128365_(PROJECTILES_KEY, tag);
+    }
 
     private int getFireIndex(ItemStack stack) { return stack.m_41784_().m_128451_(FIRE_INDEX_KEY); }
     private void setFireIndex(ItemStack stack, int index) { stack.m_41784_().m_128405_(FIRE_INDEX_KEY, index); }

@@ -182,7 +182,8 @@ public class RelaySpawnerBlockEntity extends BlockEntity {
 			return;
 		}
 
-		for (int i = 0; i < be.spawnCount; i++) {
+		// Each spawn counts toward the cap, so a cycle stops once the cap is reached
+		for (int i = 0; i < be.spawnCount && nearbyCount < be.maxNearbyEntities; i++) {
 			double spawnX = (double) pos.m_123341_()
 				+ (random.m_188500_() - random.m_188500_()) * (double) be.spawnRange + 0.5D;
 			double spawnY = (double) (pos.m_123342_() + random.m_188503_(3) - 1);
@@ -213,6 +214,7 @@ public class RelaySpawnerBlockEntity extends BlockEntity {
 					mob.m_21373_();
 				}
 				anySpawned = true;
+				nearbyCount++;
 			}
 		}
 
