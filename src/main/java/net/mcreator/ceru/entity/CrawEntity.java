@@ -142,7 +142,7 @@ public class CrawEntity extends AbstractHorse {
 		this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25, TAME_FOOD, false));
 		// All Craws do leap tackle attack
 		this.f_21345_.m_25352_(4, new LeapAtTargetGoal(this, 0.5f));
-		// ...at whoever hurts them
+		// The leap targets whoever hurts the Craw
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 	}
 	
