@@ -27,10 +27,7 @@ public class CustomRegistries {
 
     public static final RegistryObject<Feature<FallenTreeConfiguration>> FALLEN_TREE = FEATURES.register(
             "fallen_tree",
-            () -> {
-                System.out.println("REGISTERING FALLEN TREE FEATURE");
-                return new FallenTreeFeature(FallenTreeConfiguration.CODEC);
-            }
+            () -> new FallenTreeFeature(FallenTreeConfiguration.CODEC)
     );
 
     public static void register(IEventBus modEventBus) {
