@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.BlockSource;
 import net.minecraft.core.Direction;
 import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.ItemStack;
@@ -53,23 +52,22 @@ public class CeruModDispenseBehaviors {
 			double y = blockSource.m_7098_() + direction.m_122430_() * 1.125F;
 			double z = blockSource.m_7094_() + direction.m_122431_() * offset;
 			BlockPos blockpos = blockSource.m_7961_().m_121945_(direction);
-			Entity entity = this.isChestBoat ? new CeruModChestBoat(level, x, y, z) : new CeruModBoat(level, x, y, z);
-			if (entity instanceof CeruModChestBoat) {
-				CeruModChestBoat chestBoat = (CeruModChestBoat) entity;
+			Boat entity = this.isChestBoat ? new CeruModChestBoat(level, x, y, z) : new CeruModBoat(level, x, y, z);
+			if (entity instanceof CeruModChestBoat chestBoat) {
 				chestBoat.setVariant(type);
-			} else if (entity instanceof CeruModBoat boatt) {
-				boatt.setVariant(type);
+			} else if (entity instanceof CeruModBoat boat) {
+				boat.setVariant(type);
 			}
-			((Boat) entity).m_146922_(direction.m_122435_());
+			entity.m_146922_(direction.m_122435_());
 			double yOffset;
-			if (((Boat) entity).canBoatInFluid(level.m_6425_(blockpos))) {
+			if (entity.canBoatInFluid(level.m_6425_(blockpos))) {
 				yOffset = 1.0D;
 			} else {
-				if (!level.m_8055_(blockpos).m_60795_() || !((Boat) entity).canBoatInFluid(level.m_6425_(blockpos.m_7495_())))
+				if (!level.m_8055_(blockpos).m_60795_() || !entity.canBoatInFluid(level.m_6425_(blockpos.m_7495_())))
 					return this.defaultDispenseItemBehavior.m_6115_(blockSource, stack);
 				yOffset = 0.0D;
 			}
-			((Boat) entity).m_6034_(x, y + yOffset, z);
+			entity.m_6034_(x, y + yOffset, z);
 			level.m_7967_(entity);
 			stack.m_41774_(1);
 			return stack;
