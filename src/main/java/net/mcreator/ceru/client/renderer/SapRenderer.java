@@ -36,10 +36,10 @@ public class SapRenderer extends MobRenderer<SapEntity, Modelsap<SapEntity>> {
 		ms.m_85841_(0.999f, 0.999f, 0.999f);
 		ms.m_252880_(0f, 0.001f, 0f);
 
-		float s = entity.getSize();
-		float squish = Mth.m_14179_(pt, entity.oSquish, entity.squish) / (s * 0.8f + 1f);
-		float ss = 1f / (squish + 1f);
-		ms.m_85841_(ss * s, (1f / ss) * s, ss * s);
+		float size = entity.getSize();
+		float squish = Mth.m_14179_(pt, entity.oSquish, entity.squish) / (size * 0.8f + 1f);
+		float inverted = 1f / (squish + 1f);
+		ms.m_85841_(inverted * size, (1f / inverted) * size, inverted * size);
 	}
 
 	@Override
