@@ -42,7 +42,7 @@ public class CeruModBoatRenderer extends BoatRenderer {
 			boolean chested) {
 		ModelLayerLocation modellayerlocation = chested ? createChestBoatModelName(type) : createBoatModelName(type);
 		ModelPart modelpart = context.m_174023_(modellayerlocation);
-		return (ListModel<Boat>) (chested ? new ChestBoatModel(modelpart) : new BoatModel(modelpart));
+		return chested ? new ChestBoatModel(modelpart) : new BoatModel(modelpart);
 	}
 
 	private static ModelLayerLocation createBoatModelName(CeruModBoat.Type type) {
