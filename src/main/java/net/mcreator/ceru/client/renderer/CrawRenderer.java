@@ -159,10 +159,6 @@ public class CrawRenderer extends MobRenderer<CrawEntity, Modelcraw<CrawEntity>>
             this.leftWing = findPart(root, "left_wing");
             this.rightWing = findPart(root, "right_wing");
             this.headTufts = findAllParts(root, "head_tuft");
-            if (this.headTufts.isEmpty()) {
-                System.err.println("[CrawRenderer] Couldn't find a \"head_tuft\" part in the model "
-                        + "- make sure it's its own group/bone, not a loose cube.");
-            }
         }
 
         @Override
