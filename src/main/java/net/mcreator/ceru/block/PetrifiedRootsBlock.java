@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -39,19 +38,19 @@ public class PetrifiedRootsBlock extends BushBlock implements BonemealableBlock 
 
 	public PetrifiedRootsBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60918_(SoundType.f_154673_).m_60966_().m_60910_().m_222979_(BlockBehaviour.OffsetType.XZ).m_278166_(PushReaction.DESTROY));
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(THICKNESS, MossThickness.TIP));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(THICKNESS, MossThickness.TIP));
 	}
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{THICKNESS});
+		builder.m_61104_(THICKNESS);
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {
 		LevelAccessor level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
 		MossThickness thickness = calculateMossThickness(level, pos);
-		return thickness == null ? null : (BlockState) this.m_49966_().m_61124_(THICKNESS, thickness);
+		return thickness == null ? null : this.m_49966_().m_61124_(THICKNESS, thickness);
 	}
 
 	@Override
@@ -62,7 +61,7 @@ public class PetrifiedRootsBlock extends BushBlock implements BonemealableBlock 
 			return Blocks.f_50016_.m_49966_();
 		} else {
 			MossThickness thickness = calculateMossThickness(level, pos);
-			return thickness == null ? Blocks.f_50016_.m_49966_() : (BlockState) state.m_61124_(THICKNESS, thickness);
+			return thickness == null ? Blocks.f_50016_.m_49966_() : state.m_61124_(THICKNESS, thickness);
 		}
 	}
 
@@ -149,8 +148,8 @@ public class PetrifiedRootsBlock extends BushBlock implements BonemealableBlock 
 		BlockPos belowPos = pos.m_7495_();
 		BlockState belowState = level.m_8055_(belowPos);
 		if (belowState.m_60795_() || belowState.m_247087_()) {
-			level.m_7731_(belowPos, (BlockState) this.m_49966_().m_61124_(THICKNESS, MossThickness.TIP), 3);
-			level.m_7731_(pos, (BlockState) state.m_61124_(THICKNESS, MossThickness.MIDDLE), 3);
+			level.m_7731_(belowPos, this.m_49966_().m_61124_(THICKNESS, MossThickness.TIP), 3);
+			level.m_7731_(pos, state.m_61124_(THICKNESS, MossThickness.MIDDLE), 3);
 		}
 	}
 }

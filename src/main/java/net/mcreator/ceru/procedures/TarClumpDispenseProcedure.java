@@ -5,7 +5,6 @@ import net.mcreator.ceru.init.CeruModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -17,7 +16,7 @@ public class TarClumpDispenseProcedure {
 			return;
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {
 			if (world instanceof ServerLevel _level) {
-				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity((EntityType) CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
+				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity(CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
 						_level);
 				_entityToSpawn.m_6034_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()));
 				_entityToSpawn.m_6686_(0, 0, -1, 0.8f, 0);
@@ -26,7 +25,7 @@ public class TarClumpDispenseProcedure {
 		}
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
 			if (world instanceof ServerLevel _level) {
-				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity((EntityType) CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
+				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity(CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
 						_level);
 				_entityToSpawn.m_6034_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()));
 				_entityToSpawn.m_6686_(0, 0, 1, 0.8f, 0);
@@ -35,7 +34,7 @@ public class TarClumpDispenseProcedure {
 		}
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
 			if (world instanceof ServerLevel _level) {
-				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity((EntityType) CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
+				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity(CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
 						_level);
 				_entityToSpawn.m_6034_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()));
 				_entityToSpawn.m_6686_(1, 0, 0, 0.8f, 0);
@@ -44,7 +43,7 @@ public class TarClumpDispenseProcedure {
 		}
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
 			if (world instanceof ServerLevel _level) {
-				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity((EntityType) CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
+				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity(CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
 						_level);
 				_entityToSpawn.m_6034_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()));
 				_entityToSpawn.m_6686_(-1, 0, 0, 0.8f, 0);
@@ -53,7 +52,7 @@ public class TarClumpDispenseProcedure {
 		}
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.UP) {
 			if (world instanceof ServerLevel _level) {
-				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity((EntityType) CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
+				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity(CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
 						_level);
 				_entityToSpawn.m_6034_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()));
 				_entityToSpawn.m_6686_(0, 1, 0, 0.8f, 0);
@@ -62,7 +61,7 @@ public class TarClumpDispenseProcedure {
 		}
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.DOWN) {
 			if (world instanceof ServerLevel _level) {
-				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity((EntityType) CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
+				TarClumpProjectileEntity _entityToSpawn = new TarClumpProjectileEntity(CeruModEntities.TAR_CLUMP_PROJECTILE.get(), 0, 0, 0,
 						_level);
 				_entityToSpawn.m_6034_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()));
 				_entityToSpawn.m_6686_(0, -1, 0, 0.8f, 0);

@@ -6,7 +6,6 @@ import net.mcreator.ceru.block.RelaySpawnerBlock;
 import net.mcreator.ceru.init.CeruModBlockEntities;
 import net.mcreator.ceru.init.CeruModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -111,7 +110,7 @@ public class RelaySpawnerBlockEntity extends BlockEntity {
 			double spawnX = Mth.m_14139_(t, originX, endX) + (random.m_188500_() - 0.5D) * 0.15D;
 			double spawnY = Mth.m_14139_(t, originY, endY) + (random.m_188500_() - 0.5D) * 0.15D;
 			double spawnZ = Mth.m_14139_(t, originZ, endZ) + (random.m_188500_() - 0.5D) * 0.15D;
-			level.m_7106_((ParticleOptions) CeruModParticleTypes.TAR_STRAND.get(), spawnX, spawnY, spawnZ, 0.0D, 0.0D, 0.0D);
+			level.m_7106_(CeruModParticleTypes.TAR_STRAND.get(), spawnX, spawnY, spawnZ, 0.0D, 0.0D, 0.0D);
 		}
 	}
 
