@@ -4,10 +4,8 @@ import net.mcreator.ceru.init.CeruModBlocks;
 import net.mcreator.ceru.init.CeruModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -24,7 +22,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -60,7 +57,7 @@ public class AmberDruseBlock extends Block {
 
 	@Override
 	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
-		return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(AMOUNT) < 4 ? true : super.m_6864_(state, context);
+		return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(AMOUNT) < MAX_FLOWERS ? true : super.m_6864_(state, context);
 	}
 
 	@Override
@@ -72,7 +69,7 @@ public class AmberDruseBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		BlockState blockstate = context.m_43725_().m_8055_(context.m_8083_());
-		return blockstate.m_60713_(this) ? blockstate.m_61124_(AMOUNT, Math.min(4, blockstate.m_61143_(AMOUNT) + 1)) : this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return blockstate.m_60713_(this) ? blockstate.m_61124_(AMOUNT, Math.min(MAX_FLOWERS, blockstate.m_61143_(AMOUNT) + 1)) : this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
@@ -85,10 +82,10 @@ public class AmberDruseBlock extends Block {
 		int amount = state.m_61143_(AMOUNT);
 		int particleCount = amount * 2;
 		for (int i = 0; i < particleCount; i++) {
-			double spreadX = 4.5; 
-			double x = pos.m_123341_() + 0.5 + (random.m_188500_() - 0.5) * spreadX * 2.0;
+			double spread = 4.5;
+			double x = pos.m_123341_() + 0.5 + (random.m_188500_() - 0.5) * spread * 2.0;
 			double y = pos.m_123342_() + random.m_188500_() * 5.0;
-			double z = pos.m_123343_() + 0.5 + (random.m_188500_() - 0.5) * spreadX * 2.0;
+			double z = pos.m_123343_() + 0.5 + (random.m_188500_() - 0.5) * spread * 2.0;
 			double xAccel = (random.m_188500_() - 0.5) * 0.2;
 			double yAccel = random.m_188500_() * 0.1;
 			double zAccel = (random.m_188500_() - 0.5) * 0.15;
@@ -118,12 +115,12 @@ public class AmberDruseBlock extends Block {
 
 	@Override
 	public boolean m_6724_(BlockState state) {
-		return state.m_61143_(AMOUNT) < 4;
+		return state.m_61143_(AMOUNT) < MAX_FLOWERS;
 	}
 	
 	@Override
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		if (state.m_61143_(AMOUNT) < 4) {
+		if (state.m_61143_(AMOUNT) < MAX_FLOWERS) {
 			BlockState below = level.m_8055_(pos.m_7495_());
 
 			// Only grows while resting on lignite
