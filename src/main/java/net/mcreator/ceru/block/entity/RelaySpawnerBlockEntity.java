@@ -254,17 +254,14 @@ public class RelaySpawnerBlockEntity extends BlockEntity {
 		if (bestPos == null || bestSpawner == null)
 			return;
 
-		final BlockPos spawnerPos = bestPos;
-		final SpawnerBlockEntity spawnerBE = bestSpawner;
-
-		String extractedEntityId = readEntityIdFromSpawner(spawnerBE);
+		String extractedEntityId = readEntityIdFromSpawner(bestSpawner);
 		if (extractedEntityId.isEmpty())
 			return;
 
-		this.linkedSpawnerPos = spawnerPos;
+		this.linkedSpawnerPos = bestPos;
 		this.entityTypeId = extractedEntityId;
 		this.displayEntity = null;
-		mirrorTimingFromSpawner(spawnerBE);
+		mirrorTimingFromSpawner(bestSpawner);
 
 		level.m_7731_(pos, state.m_61124_(RelaySpawnerBlock.LINKED, true), 3);
 
