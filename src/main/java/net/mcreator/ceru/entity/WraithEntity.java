@@ -12,7 +12,6 @@ import net.mcreator.ceru.init.CeruModSounds;
 import net.mcreator.ceru.procedures.WraithWispParticlesProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -22,7 +21,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
@@ -297,7 +295,7 @@ public class WraithEntity extends Monster {
 			boolean nowPhase2 = isPhase2();
 			if (nowPhase2 && !wasPhase2) {
 				this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-						(SoundEvent) CeruModSounds.WRAITH_SUMMON.get(), SoundSource.HOSTILE, 2.0f, 0.5f);
+						CeruModSounds.WRAITH_SUMMON.get(), SoundSource.HOSTILE, 2.0f, 0.5f);
 			}
 			wasPhase2 = nowPhase2;
 			this.f_19804_.m_135381_(ATTACK_PHASE, attackPhase.ordinal());
@@ -398,8 +396,8 @@ public class WraithEntity extends Monster {
 		this.f_21345_.m_25352_(2, new OrbitPlayerGoal(this));
 		this.f_21345_.m_25352_(3, new AimlessDriftGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
 	}
 
 	/** Rotate wraith entity to face a target entity horizontally. */
@@ -556,7 +554,7 @@ public class WraithEntity extends Monster {
 				wraith.retreatTarget = new Vec3(wraith.m_20185_(), player.m_20186_() + 6.5, wraith.m_20189_());
 			}
 			wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-					(SoundEvent) CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.0f, 0.6f);
+					CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.0f, 0.6f);
 		}
 
 		private void tickSwoop() {
@@ -576,7 +574,7 @@ public class WraithEntity extends Monster {
 						for (int i = 0; i < 2; i++) {
 							double ox = (wraith.f_19796_.m_188500_() - 0.5) * 1.2;
 							double oz = (wraith.f_19796_.m_188500_() - 0.5) * 1.2;
-							serverLevel.m_8767_((SimpleParticleType) CeruModParticleTypes.WRAITH_SKULL.get(),
+							serverLevel.m_8767_(CeruModParticleTypes.WRAITH_SKULL.get(),
 									wraith.m_20185_() + ox, wraith.m_20186_() + 2.5, wraith.m_20189_() + oz, 1, 0, 0.1, 0, 0.05);
 						}
 					}
@@ -598,7 +596,7 @@ public class WraithEntity extends Monster {
 						wraith.m_7327_(hit.get(0));
 						hasDamagedThisSwing = true;
 						wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-								(SoundEvent) CeruModSounds.WRAITH_BITE.get(), SoundSource.HOSTILE, 1.0f, 1.2f);
+								CeruModSounds.WRAITH_BITE.get(), SoundSource.HOSTILE, 1.0f, 1.2f);
 						// Force retreat
 						wraith.phaseTimer = 0;
 					}
@@ -656,7 +654,7 @@ public class WraithEntity extends Monster {
 			wraith.attackPhase = AttackPhase.ARROW_FREEZE;
 			wraith.phaseTimer = 3;
 			wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-					(SoundEvent) CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.0f, 1.4f);
+					CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.0f, 1.4f);
 		}
 
 		private void tickBarrage() {
@@ -735,7 +733,7 @@ public class WraithEntity extends Monster {
 							projectile.m_146926_((float) -Math.toDegrees(Math.asin(aim.f_82480_)));
 							projectile.m_20242_(false);
 							wraith.m_9236_().m_6263_(null, projectile.m_20185_(), projectile.m_20186_(), projectile.m_20189_(),
-									(SoundEvent) CeruModSounds.WRAITH_SHOOTS.get(), SoundSource.HOSTILE, 0.8f,
+									CeruModSounds.WRAITH_SHOOTS.get(), SoundSource.HOSTILE, 0.8f,
 									0.9f + wraith.f_19796_.m_188501_() * 0.2f);
 						}
 					}
@@ -758,7 +756,7 @@ public class WraithEntity extends Monster {
 				double ay = wraith.m_20186_() + wraith.m_20206_() + 0.8;
 				double az = wraith.m_20189_() + Math.sin(angle) * 0.8;
 				WispSkullProjectileEntity projectile = new WispSkullProjectileEntity(
-						(EntityType) CeruModEntities.WISP_SKULL_PROJECTILE.get(), wraith, wraith.m_9236_());
+						CeruModEntities.WISP_SKULL_PROJECTILE.get(), wraith, wraith.m_9236_());
 				projectile.m_6034_(ax, ay, az);
 				projectile.m_20256_(Vec3.f_82478_);
 				projectile.m_20242_(true); // hanging until fired
@@ -783,7 +781,7 @@ public class WraithEntity extends Monster {
 			wraith.attackPhase = AttackPhase.WISP_FREEZE;
 			wraith.phaseTimer = 6;
 			wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-					(SoundEvent) CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.0f, 0.4f);
+					CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.0f, 0.4f);
 		}
 
 		private void tickSummon() {
@@ -819,7 +817,7 @@ public class WraithEntity extends Monster {
 				return;
 			int wispCount = 3;
 			for (int i = 0; i < wispCount; i++) {
-				WispEntity wisp = (WispEntity) ((EntityType) CeruModEntities.WISP.get()).m_20615_(serverLevel);
+				WispEntity wisp = CeruModEntities.WISP.get().m_20615_(serverLevel);
 				if (wisp != null) {
 					double angle = (2 * Math.PI / wispCount) * i;
 					double spawnX = wraith.m_20185_() + Math.cos(angle) * 1.5;
@@ -830,7 +828,7 @@ public class WraithEntity extends Monster {
 							MobSpawnType.MOB_SUMMONED, null, null);
 					serverLevel.m_47205_(wisp);
 					serverLevel.m_6263_(null, spawnX, spawnY, spawnZ,
-							(SoundEvent) CeruModSounds.WRAITH_SUMMON.get(), SoundSource.HOSTILE, 0.6f, 1.6f + wraith.f_19796_.m_188501_() * 0.3f);
+							CeruModSounds.WRAITH_SUMMON.get(), SoundSource.HOSTILE, 0.6f, 1.6f + wraith.f_19796_.m_188501_() * 0.3f);
 				}
 			}
 		}
@@ -845,7 +843,7 @@ public class WraithEntity extends Monster {
 			wraith.attackPhase = AttackPhase.SLAM_FALL;
 			wraith.phaseTimer = 0; // unused while falling; the fall ends on landing
 			wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-					(SoundEvent) CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.2f, 0.3f);
+					CeruModSounds.WRAITH_SWOOP.get(), SoundSource.HOSTILE, 1.2f, 0.3f);
 		}
 
 		private void tickSlam() {
@@ -862,7 +860,7 @@ public class WraithEntity extends Monster {
 					for (int i = 0; i < 3; i++) {
 						double ox = (wraith.f_19796_.m_188500_() - 0.5) * 1.5;
 						double oz = (wraith.f_19796_.m_188500_() - 0.5) * 1.5;
-						serverLevel.m_8767_((SimpleParticleType) CeruModParticleTypes.WRAITH_SKULL.get(),
+						serverLevel.m_8767_(CeruModParticleTypes.WRAITH_SKULL.get(),
 								wraith.m_20185_() + ox, wraith.m_20186_() + 2.5, wraith.m_20189_() + oz, 1, 0, 0.1, 0, 0.05);
 					}
 				}
@@ -874,7 +872,7 @@ public class WraithEntity extends Monster {
 					wraith.phaseTimer = 40; // 40 ticks on the ground
 					// Ground impact sound (smash hit)
 					wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-							(SoundEvent) CeruModSounds.WRAITH_SMASH.get(), SoundSource.HOSTILE, 0.7f, 1.8f);
+							CeruModSounds.WRAITH_SMASH.get(), SoundSource.HOSTILE, 0.7f, 1.8f);
 				}
 			}
 
@@ -919,7 +917,7 @@ public class WraithEntity extends Monster {
 			int POSSESSED_AMP = 0; // Level 1
 
 			wraith.m_9236_().m_6263_(null, wraith.m_20185_(), wraith.m_20186_(), wraith.m_20189_(),
-					(SoundEvent) CeruModSounds.WRAITH_SHOOTS.get(), SoundSource.HOSTILE, 1.5f, 0.5f);
+					CeruModSounds.WRAITH_SHOOTS.get(), SoundSource.HOSTILE, 1.5f, 0.5f);
 
 			if (wraith.m_9236_() instanceof ServerLevel serverLevel) {
 				serverLevel.m_8767_(ParticleTypes.f_123813_, wraith.m_20185_(), wraith.m_20186_() + 1.0, wraith.m_20189_(), 3, 0.5, 0.5, 0.5, 0.0);
@@ -933,7 +931,7 @@ public class WraithEntity extends Monster {
 				for (int i = 0; i < 20; i++) {
 					double ox = (wraith.f_19796_.m_188500_() - 0.5) * BLAST_RADIUS;
 					double oz = (wraith.f_19796_.m_188500_() - 0.5) * BLAST_RADIUS;
-					serverLevel.m_8767_((SimpleParticleType) CeruModParticleTypes.WRAITH_SKULL.get(),
+					serverLevel.m_8767_(CeruModParticleTypes.WRAITH_SKULL.get(),
 							wraith.m_20185_() + ox, wraith.m_20186_() + 1.0, wraith.m_20189_() + oz, 1, 0, 0.2, 0, 0.1);
 				}
 			}
@@ -957,7 +955,7 @@ public class WraithEntity extends Monster {
 					KNOCKBACK_Y * scale,
 					diff.f_82481_ * KNOCKBACK_XZ * scale));
 				entity.f_19864_ = true;
-				entity.m_7292_(new MobEffectInstance((MobEffect) CeruModMobEffects.POSSESSED.get(), POSSESSED_TICKS, POSSESSED_AMP, false, true));
+				entity.m_7292_(new MobEffectInstance(CeruModMobEffects.POSSESSED.get(), POSSESSED_TICKS, POSSESSED_AMP, false, true));
 			}
 		}
 
@@ -1212,17 +1210,17 @@ public class WraithEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) CeruModSounds.WRAITH_AMBIENT.get();
+		return CeruModSounds.WRAITH_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) CeruModSounds.WRAITH_HURT.get();
+		return CeruModSounds.WRAITH_HURT.get();
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) CeruModSounds.WRAITH_DIES.get();
+		return CeruModSounds.WRAITH_DIES.get();
 	}
 
 	// ============================================================
