@@ -9,7 +9,6 @@ import net.mcreator.ceru.init.CeruModItems;
 import net.mcreator.ceru.init.CeruModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -158,17 +157,17 @@ public class CrawEntity extends AbstractHorse {
 	
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.hurt"));
 	}
 	
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.death"));
 	}
 	
 	@Override
 	protected void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.step")), 0.15f, 1);
 	}
 
 	@Override
@@ -257,7 +256,7 @@ public class CrawEntity extends AbstractHorse {
 					if (!staminaDepletedNotified) {
 						staminaDepletedNotified = true;
 						tiredLockoutRemaining = TIRED_LOCKOUT_TICKS;
-						this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.tired")), 1.0f, 1.0f);
+						this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.tired")), 1.0f, 1.0f);
 						this.m_9236_().m_7605_(this, TIRED_PARTICLE_EVENT);
 					}
 					this.m_20153_();
@@ -337,13 +336,13 @@ public class CrawEntity extends AbstractHorse {
 		// Dash: forward boost in facing direction
 		float f = this.m_146908_() * 0.017453292f;
 		double dashStrength = 1.8 * strength;
-		double dx = (double) (-Mth.m_14031_(f) * dashStrength);
-		double dz = (double) (Mth.m_14089_(f) * dashStrength);
+		double dx = -Mth.m_14031_(f) * dashStrength;
+		double dz = Mth.m_14089_(f) * dashStrength;
 		Vec3 motion = this.m_20184_();
 		this.m_20334_(dx, motion.f_82480_, dz);
 		this.f_19812_ = true;
 		ForgeHooks.onLivingJump(this);
-		this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.dash")), SoundSource.PLAYERS, 1.0F, 1.0F);
+		this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.dash")), SoundSource.PLAYERS, 1.0F, 1.0F);
 		if (!this.m_9236_().f_46443_) {
 			// Spend stamina and set short cooldown
 			setStamina(getStamina() - DASH_STAMINA_COST);
@@ -465,7 +464,7 @@ public class CrawEntity extends AbstractHorse {
 		// Provide feedback for plain stamina refills
 		if (consumedFeed) {
 			// Play feed sound
-			this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.eat")), 1.0f, 1.0f);
+			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ceru", "craw.eat")), 1.0f, 1.0f);
 			// Spawn stamina-up particles (yellow glint)
 			spawnStaminaFeedParticles();
 		}
@@ -475,7 +474,7 @@ public class CrawEntity extends AbstractHorse {
 	private void spawnStaminaFeedParticles() {
 		if (this.m_9236_() instanceof ServerLevel serverLevel) {
 			serverLevel.m_8767_(
-				(SimpleParticleType) CeruModParticleTypes.YELLOW_GLINT.get(),
+				CeruModParticleTypes.YELLOW_GLINT.get(),
 				this.m_20208_(1.0),
 				this.m_20187_() + 0.5,
 				this.m_20262_(1.0),
@@ -497,8 +496,8 @@ public class CrawEntity extends AbstractHorse {
 	
 	@Override
 	public void m_27563_(ServerLevel serverWorld, Animal ageable) {
-		ItemStack itemstackCall = new ItemStack(CeruModItems.CRAW_EGG.get());
-		ItemEntity entityToSpawn = new ItemEntity(serverWorld, this.m_20182_().m_7096_(), this.m_20182_().m_7098_(), this.m_20182_().m_7094_(), itemstackCall);
+		ItemStack eggStack = new ItemStack(CeruModItems.CRAW_EGG.get());
+		ItemEntity entityToSpawn = new ItemEntity(serverWorld, this.m_20182_().m_7096_(), this.m_20182_().m_7098_(), this.m_20182_().m_7094_(), eggStack);
 		entityToSpawn.m_32060_();
 		this.m_277117_(serverWorld, ageable, null);
 		this.m_5496_(SoundEvents.f_279531_, 1, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2f + 0.5f);
