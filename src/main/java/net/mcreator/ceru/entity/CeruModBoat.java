@@ -113,7 +113,7 @@ public class CeruModBoat extends Boat {
 		}
 
 		public static Type byName(String name) {
-			return (Type) CODEC.m_262792_(name, CEDAR_BOAT);
+			return CODEC.m_262792_(name, CEDAR_BOAT);
 		}
 	}
 }
