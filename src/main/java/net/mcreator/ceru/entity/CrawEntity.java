@@ -550,8 +550,8 @@ public class CrawEntity extends AbstractHorse {
 		if (dataTag == null || !dataTag.m_128441_("Variant")) {
 			setVariant(rollVariant(this.f_19796_));
 		}
-        return super.m_6518_(level, difficulty, spawnType, groupData, dataTag);
-    }
+		return super.m_6518_(level, difficulty, spawnType, groupData, dataTag);
+	}
 
 
 	public static void init() {

@@ -70,12 +70,12 @@ public class TarClumpProjectileEntity extends ThrowableItemProjectile {
 	}
 
 	@Override
-protected void m_5790_(EntityHitResult entityHitResult) {
-        super.m_5790_(entityHitResult);
-        Entity entity = entityHitResult.m_82443_();
-        entity.m_6469_(m_269291_().m_269390_(this, m_19749_()), 1.3f);
-        TarClumpProjectileHitsEntityProcedure.execute(entity);
-    }
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		Entity entity = entityHitResult.m_82443_();
+		entity.m_6469_(m_269291_().m_269390_(this, m_19749_()), 1.3f);
+		TarClumpProjectileHitsEntityProcedure.execute(entity);
+	}
 
 	@Override
 	protected void m_6532_(HitResult result) {
