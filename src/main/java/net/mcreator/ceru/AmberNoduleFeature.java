@@ -9,7 +9,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Vec3i;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
@@ -106,11 +105,11 @@ public class AmberNoduleFeature extends Feature<AmberNoduleConfiguration> {
 			double crackSphere = 0.0;
 
 			for (Pair<BlockPos, Integer> pair : list) {
-				sphere += Mth.m_264555_((double) blockPos3.m_123331_((Vec3i) pair.getFirst()) + (double) pair.getSecond()) + noise;
+				sphere += Mth.m_264555_(blockPos3.m_123331_(pair.getFirst()) + pair.getSecond()) + noise;
 			}
 
 			for (BlockPos blockPos4 : crack) {
-				crackSphere += Mth.m_264555_((double) blockPos3.m_123331_(blockPos4) + crackSettings.crackPointOffset) + noise;
+				crackSphere += Mth.m_264555_(blockPos3.m_123331_(blockPos4) + crackSettings.crackPointOffset) + noise;
 			}
 
 			if (!(sphere < outer)) {
@@ -119,11 +118,10 @@ public class AmberNoduleFeature extends Feature<AmberNoduleConfiguration> {
 					double sum = 0.0;
 
 					for (Pair<BlockPos, Integer> pair : list) {
-						sum += Mth.m_264555_((double) mutable.m_123331_((Vec3i) pair.getFirst()) + (double) pair.getSecond()) + noise;
+						sum += Mth.m_264555_(mutable.m_123331_(pair.getFirst()) + pair.getSecond()) + noise;
 					}
 
-					boolean testSum = sum < outer;
-					if (testSum) {
+					if (sum < outer) {
 						if (worldGenLevel.m_46859_(mutable)) {
 							touchesAir = true;
 						} else {
@@ -149,11 +147,11 @@ public class AmberNoduleFeature extends Feature<AmberNoduleConfiguration> {
 				double crackSphere = 0.0;
 
 				for (Pair<BlockPos, Integer> pair : list) {
-					BlockPos blockPos6 = (BlockPos) pair.getFirst();
+					BlockPos blockPos6 = pair.getFirst();
 					double dx = ((double) blockPos3x.m_123341_() - (double) blockPos6.m_123341_()) / 1.2;
 					double dy = ((double) blockPos3x.m_123342_() - (double) blockPos6.m_123342_()) / 0.9;
 					double dz = ((double) blockPos3x.m_123343_() - (double) blockPos6.m_123343_()) / 1.2;
-					double distance = dx * dx + dy * dy + dz * dz + (double) pair.getSecond();
+					double distance = dx * dx + dy * dy + dz * dz + pair.getSecond();
 					spheres += Mth.m_264555_(distance) + noise;
 				}
 
