@@ -14,12 +14,12 @@ public class AmberNoduleBlockSettings {
 	public final TagKey<Block> cannotReplace;
 	public final TagKey<Block> invalidBlocks;
 	public static final Codec<AmberNoduleBlockSettings> CODEC = RecordCodecBuilder.create(
-			blockNoduleSettingsCodecRecord -> blockNoduleSettingsCodecRecord.group(BlockStateProvider.f_68747_.fieldOf("inner_layer_provider").forGetter(amberNoduleBlockSettings -> amberNoduleBlockSettings.innerLayerProvider),
+			amberNoduleBlockSettingsCodecRecord -> amberNoduleBlockSettingsCodecRecord.group(BlockStateProvider.f_68747_.fieldOf("inner_layer_provider").forGetter(amberNoduleBlockSettings -> amberNoduleBlockSettings.innerLayerProvider),
 							BlockStateProvider.f_68747_.fieldOf("outer_layer_provider").forGetter(amberNoduleBlockSettings -> amberNoduleBlockSettings.outerLayerProvider),
 							TagKey.m_203886_(Registries.f_256747_).fieldOf("cannot_replace").forGetter(amberNoduleBlockSettings -> amberNoduleBlockSettings.cannotReplace),
 							TagKey.m_203886_(Registries.f_256747_).fieldOf("invalid_blocks").forGetter(amberNoduleBlockSettings -> amberNoduleBlockSettings.invalidBlocks)
 					)
-					.apply(blockNoduleSettingsCodecRecord, AmberNoduleBlockSettings::new)
+					.apply(amberNoduleBlockSettingsCodecRecord, AmberNoduleBlockSettings::new)
 	);
 
 	public AmberNoduleBlockSettings(BlockStateProvider innerLayerProvider, BlockStateProvider outerLayerProvider, TagKey<Block> cannotReplace, TagKey<Block> invalidBlocks) {
