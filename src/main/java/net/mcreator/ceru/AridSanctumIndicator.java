@@ -124,9 +124,8 @@ public class AridSanctumIndicator {
 		}
 		// Before the world is loaded, queued entries wait for flushPending.
 		if (worldLoaded && pendingPlacements.containsKey(chunkKey)) {
-			final long key = chunkKey;
 			scheduleAfterTicks(level, 5, () -> {
-				BlockPos center = pendingPlacements.remove(key);
+				BlockPos center = pendingPlacements.remove(chunkKey);
 				if (center != null)
 					placeIndicator(level, center);
 			});
@@ -146,8 +145,7 @@ public class AridSanctumIndicator {
 		pendingPlacements.clear();
 		// Stagger the placements so we don't spend a big CPU slice on one tick.
 		int delay = 0;
-		for (BlockPos c : toPlace.values()) {
-			final BlockPos center = c;
+		for (BlockPos center : toPlace.values()) {
 			scheduleAfterTicks(level, delay++, () -> placeIndicator(level, center));
 		}
 	}
