@@ -36,7 +36,6 @@ public class CedarTreeFoliagePlacer extends FoliagePlacer {
         
         // Start 3 blocks below the trunk top
         BlockPos trunkTop = attachment.m_161451_();
-        int trunkHeight = maxFreeTreeHeight;
         BlockPos leavesStartPos = trunkTop.m_6625_(3);
         
         BlockPos currentPos = leavesStartPos;

@@ -39,15 +39,11 @@ public class CedarTreeTrunkPlacer extends TrunkPlacer {
         
         List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList<>();
         
-        // Tree height: the configured height that the feature checked for space (7-15 blocks for ceru:cedar_tree)
-        int treeHeight = height;
+        // Place main trunk, of the configured height that the feature checked for space (7-15 blocks for ceru:cedar_tree)
+        this.m_226169_(level, blockSetter, random, pos.m_7495_(), config); // Dirt trunk bottom
         
-        // Place main trunk
-        BlockPos currentPos = pos;
-        this.m_226169_(level, blockSetter, random, currentPos.m_7495_(), config); // Dirt trunk bottom
-        
-        for (int i = 0; i < treeHeight; i++) {
-            this.m_226187_(level, blockSetter, random, currentPos.m_6630_(i), config);
+        for (int i = 0; i < height; i++) {
+            this.m_226187_(level, blockSetter, random, pos.m_6630_(i), config);
         }
         
         // Add randomized bottom log blocks - 10% chance each on the 4 horizontal directions
@@ -64,7 +60,7 @@ public class CedarTreeTrunkPlacer extends TrunkPlacer {
         }
         
         // Add foliage attachment point
-        foliage.add(new FoliagePlacer.FoliageAttachment(pos.m_6630_(treeHeight - 1), 0, false));
+        foliage.add(new FoliagePlacer.FoliageAttachment(pos.m_6630_(height - 1), 0, false));
         
         return foliage;
     }

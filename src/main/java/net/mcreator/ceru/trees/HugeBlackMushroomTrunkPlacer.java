@@ -42,11 +42,10 @@ public class HugeBlackMushroomTrunkPlacer extends TrunkPlacer {
         int stemHeight = 5 + random.m_188503_(4);
         
         // Place main stem
-        BlockPos currentPos = pos;
-        this.m_226169_(level, blockSetter, random, currentPos.m_7495_(), config); // Dirt base
+        this.m_226169_(level, blockSetter, random, pos.m_7495_(), config); // Dirt base
         
         for (int i = 0; i < stemHeight; i++) {
-            this.m_226187_(level, blockSetter, random, currentPos.m_6630_(i), config);
+            this.m_226187_(level, blockSetter, random, pos.m_6630_(i), config);
         }
         
         // Add foliage attachment point
