@@ -32,7 +32,7 @@ public class AmberDruseFeature extends Feature<CountConfiguration> {
 			BlockPos blockpos1 = blockpos.m_7918_(l, 0, i1);
 			BlockState blockstate = worldgenlevel.m_8055_(blockpos1);
 			if (this.canReplace(blockstate)) {
-				BlockState blockstate1 = CeruModBlocks.AMBER_DRUSE.get().m_49966_().m_61124_(AmberDruseBlock.AMOUNT, Integer.valueOf(randomsource.m_188503_(4) + 1));
+				BlockState blockstate1 = CeruModBlocks.AMBER_DRUSE.get().m_49966_().m_61124_(AmberDruseBlock.AMOUNT, randomsource.m_188503_(4) + 1);
 				if (blockstate1.m_60710_(worldgenlevel, blockpos1)) {
 					worldgenlevel.m_7731_(blockpos1, blockstate1, 2);
 					++i;
