@@ -137,6 +137,11 @@ public abstract class LivingEntity extends Entity {
 		return !this.m_213877_() && this.m_21223_() > 0.0F;
 	}
 
+	@Override
+	public boolean m_6087_() {
+		return !this.m_213877_();
+	}
+
 	/** getArmorValue */
 	public int m_21230_() {
 		return (int) Math.floor(this.m_21133_(Attributes.f_22284_));

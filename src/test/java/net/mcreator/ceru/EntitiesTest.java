@@ -168,6 +168,26 @@ class EntitiesTest {
 		assertSame(WraithEntity.AttackPhase.ORBITING, wraith.attackPhase);
 	}
 
+	/** The wraith's barrage hangs 5 wisp skulls in a ring, touching but not hitting each other, and fires every one at the player. */
+	@Test
+	void wraithBarrageFiresEverySkull() {
+		Host host = floored();
+		ServerPlayer player = host.player(GameType.SURVIVAL);
+		player.m_6034_(5, 0, 0);
+		WraithEntity wraith = CeruModEntities.WRAITH.get().m_262496_(host.level, O, MobSpawnType.SPAWN_EGG);
+		WrappedGoal attack = wraith.f_21345_.m_148105_().stream().filter(g -> g.m_26012_() == 1).findFirst().get();
+		for (int i = 0; i < 100 && wraith.attackPhase != WraithEntity.AttackPhase.ARROW_FREEZE; i++) {
+			attack.m_8041_();
+			attack.m_8056_();
+		}
+		host.tick(3);
+		List<WispSkullProjectileEntity> skulls = host.entities(WispSkullProjectileEntity.class);
+		assertEquals(5, skulls.size());
+		for (int i = 0; i < 50 && wraith.attackPhase != WraithEntity.AttackPhase.ORBITING; i++)
+			host.tick(1);
+		assertTrue(skulls.stream().noneMatch(Entity::m_20068_));
+	}
+
 	/** A wisp takes the nearby player as its target, flies at it and hurts it on contact. */
 	@Test
 	void wispFliesAtItsTarget() {

@@ -94,7 +94,7 @@ public abstract class Projectile extends Entity {
 
 	/** canHitEntity */
 	protected boolean m_5603_(Entity target) {
-		if (target.m_5833_() || !target.m_6084_())
+		if (target.m_5833_() || !target.m_6084_() || !target.m_6087_())
 			return false;
 		Entity owner = this.m_19749_();
 		return owner == null || this.leftOwner || !owner.m_20365_(target);
