@@ -64,6 +64,15 @@ class EntitiesTest {
 		return entity.m_6096_(player, HAND);
 	}
 
+	/** Ends and restarts the wraith's attack goal until the attack it picks enters that phase. */
+	private static void startAttack(WraithEntity wraith, WraithEntity.AttackPhase phase) {
+		WrappedGoal attack = wraith.f_21345_.m_148105_().stream().filter(g -> g.m_26012_() == 1).findFirst().get();
+		for (int i = 0; i < 100 && wraith.attackPhase != phase; i++) {
+			attack.m_8041_();
+			attack.m_8056_();
+		}
+	}
+
 	/** A spawned sap holds loot, takes a dropped stack on its tick and one item per click, grows on amber chunks and keeps it all in NBT; its new-moon condition holds on the new moon's night only. */
 	@Test
 	void sapCollectsGrowsAndSaves() {
@@ -155,11 +164,7 @@ class EntitiesTest {
 		WraithEntity wraith = CeruModEntities.WRAITH.get().m_262496_(host.level, O, MobSpawnType.SPAWN_EGG);
 		assertTrue(IntStream.range(0, 300).noneMatch(i -> wraith.getRandomAttack() == WraithEntity.AttackType.GROUND_SLAM));
 		wraith.m_6469_(player.m_269291_().m_269075_(player), 130);
-		WrappedGoal attack = wraith.f_21345_.m_148105_().stream().filter(g -> g.m_26012_() == 1).findFirst().get();
-		for (int i = 0; i < 100 && wraith.attackPhase != WraithEntity.AttackPhase.SLAM_FALL; i++) {
-			attack.m_8041_();
-			attack.m_8056_();
-		}
+		startAttack(wraith, WraithEntity.AttackPhase.SLAM_FALL);
 		for (int i = 0; i < 100 && !player.m_21023_(CeruModMobEffects.POSSESSED.get()); i++)
 			host.tick(1);
 		assertTrue(player.m_21023_(CeruModMobEffects.POSSESSED.get()));
@@ -175,11 +180,7 @@ class EntitiesTest {
 		ServerPlayer player = host.player(GameType.SURVIVAL);
 		player.m_6034_(5, 0, 0);
 		WraithEntity wraith = CeruModEntities.WRAITH.get().m_262496_(host.level, O, MobSpawnType.SPAWN_EGG);
-		WrappedGoal attack = wraith.f_21345_.m_148105_().stream().filter(g -> g.m_26012_() == 1).findFirst().get();
-		for (int i = 0; i < 100 && wraith.attackPhase != WraithEntity.AttackPhase.ARROW_FREEZE; i++) {
-			attack.m_8041_();
-			attack.m_8056_();
-		}
+		startAttack(wraith, WraithEntity.AttackPhase.ARROW_FREEZE);
 		host.tick(3);
 		List<WispSkullProjectileEntity> skulls = host.entities(WispSkullProjectileEntity.class);
 		assertEquals(5, skulls.size());
